@@ -1,0 +1,7 @@
+package com.belvovio.lehuiyuan;
+
+/**
+ * This class is intentionally empty.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,63 @@
+package com.belvovio.lehuiyuan.adapter;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belvovio.lehuiyuan.R;
+import com.belvovio.lehuiyuan.base.WDRecyclerAdapter;
+import com.belvovio.lehuiyuan.databinding.ItemTicketBinding;
+import com.belvovio.lehuiyuan.entity.TicketListEntity;
+
+public class TicketAdapter extends WDRecyclerAdapter<TicketListEntity.DataBean> {
+
+    public OnItemClickListener onItemClickLister;
+
+    @Override
+    protected void bindView(ViewDataBinding binding, TicketListEntity.DataBean T, int position) {
+        ItemTicketBinding bs = (ItemTicketBinding) binding;
+        // 1 抵扣券  其他 免费券
+        if (T.getCouponType() == 1){
+            bs.imgBg.setBackgroundResource(R.mipmap.img_yellowticket);
+            bs.tvCoupon.setText("抵扣券");
+            bs.tvCouponValue.setText("¥" + T.getCouponValue());
+            bs.tvCoupon.setVisibility(View.VISIBLE);
+        }
+        else {
+            bs.imgBg.setBackgroundResource(R.mipmap.img_redticket);
+            bs.tvCouponValue.setText("免费券");
+            bs.tvCoupon.setVisibility(View.GONE);
+        }
+        // 1 全门店使用  其他 部分门店使用
+        if (T.getUsableRange() == 1){
+            bs.tvUsableRange.setText("全门店使用");
+        }
+        else {
+            bs.tvUsableRange.setText("部分门店使用");
+        }
+        bs.tvShopName.setText(T.getCouponName());
+        bs.tvDate.setText(T.getStartDate()+" 至 " + T.getEndDate());
+        bs.btnUse.setOnClickListener(v -> {
+            if(onItemClickLister != null){
+                onItemClickLister.onClick(position);
+            }
+        });
+    }
+
+    public OnItemClickListener getOnItemClickLister() {
+        return onItemClickLister;
+    }
+
+    public void setOnItemClickLister(OnItemClickListener onItemClickLister) {
+        this.onItemClickLister = onItemClickLister;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_ticket;
+    }
+
+    public interface OnItemClickListener {
+        void onClick(int position);
+    }
+}

@@ -1,0 +1,5 @@
+package com.belvovio.lehuiyuan.base;
+
+public interface DataCall<T> {
+    void success(T date);
+}

@@ -1,0 +1,462 @@
+package com.belvovio.lehuiyuan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+
+import com.belvovio.lehuiyuan.R;
+
+/**
+ * Binds the forgot-password layout to a ForgetPwdViewModel. Dirty bits: 0x1 code, 0x2 phone, 0x4
+ * password1, 0x8 password, 0x10 the Vm itself, 0x20 a full rebind. Bits 0x1 to 0x8 match local
+ * field ids 0 to 3.
+ */
+public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding implements com.belvovio.lehuiyuan.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.titlebar, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView1;
+    @NonNull
+    private final android.widget.EditText mboundView2;
+    @NonNull
+    private final android.widget.EditText mboundView4;
+    /**
+     * Starts at -1 (all bits set), so the first executeBindings pass writes every view even before
+     * invalidateAll runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityForgetPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 is the number of view slots. Slots 0 to 6 are tagged views in the layout, and slot 7
+        // is the titlebar taken from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityForgetPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 4 is the count of local observable fields: code, phone, password1, password.
+        super(bindingComponent, root, 4
+            , (android.widget.EditText) bindings[3]
+            , (com.hjq.bar.TitleBar) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.EditText) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.EditText) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView4 = (android.widget.EditText) bindings[4];
+        this.mboundView4.setTag(null);
+        this.passWord.setTag(null);
+        this.tvGetCode.setTag(null);
+        this.tvRegister.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback14 = new com.belvovio.lehuiyuan.generated.callback.OnClickListener(this, 1);
+        mCallback15 = new com.belvovio.lehuiyuan.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Setting the flags to 0x20 (instead of OR-ing) is enough, because 0x20 is
+                // included in every mask checked in executeBindings.
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Variable id 1 is the only one accepted. Any other id returns false, and nothing is
+        // stored.
+        if (1 == variableId) {
+            setVm((com.belvovio.lehuiyuan.vm.ForgetPwdViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        // Tells listeners on this binding that the Vm property (id 1) changed, then schedules a
+        // rebind.
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each case returns true only when the field's value itself changed (fieldId 0). That
+        // marks the matching dirty bit, and the caller then schedules a rebind.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmPhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmPassword1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeVmPassword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmCode(androidx.databinding.ObservableField<java.lang.String> VmCode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmPhone(androidx.databinding.ObservableField<java.lang.String> VmPhone, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmPassword1(androidx.databinding.ObservableField<java.lang.String> VmPassword1, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmPassword(androidx.databinding.ObservableField<java.lang.String> VmPassword, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared under the lock. A change that arrives while the views
+        // are being written sets a fresh bit and causes another pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String VmCodeGet = null;
+        java.lang.String VmPasswordGet = null;
+        java.lang.String VmPhoneGet = null;
+        java.lang.String VmPassword1Get = null;
+        com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> VmCode = null;
+        androidx.databinding.ObservableField<java.lang.String> VmPassword = null;
+        androidx.databinding.ObservableField<java.lang.String> VmPhone = null;
+        androidx.databinding.ObservableField<java.lang.String> VmPassword1 = null;
+
+        // 0x3f covers all six dirty bits. Each inner mask adds 0x10 and 0x20 (0x30) to a field's
+        // own bit, so a new Vm or a full rebind re-reads every field. For example, code uses 0x31
+        // = 0x20 | 0x10 | 0x1.
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+
+            if ((dirtyFlags & 0x31L) != 0) {
+                if (Vm != null) {
+                    // read Vm.code
+                    VmCode = Vm.code;
+                }
+                // Registering the field, even when it is null, drops the listener on the previous
+                // ObservableField. This way a replaced Vm no longer marks this binding dirty.
+                updateRegistration(0, VmCode);
+
+
+                if (VmCode != null) {
+                    // read Vm.code.get()
+                    VmCodeGet = VmCode.get();
+                }
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+                if (Vm != null) {
+                    // read Vm.phone
+                    VmPhone = Vm.phone;
+                }
+                updateRegistration(1, VmPhone);
+
+
+                if (VmPhone != null) {
+                    // read Vm.phone.get()
+                    VmPhoneGet = VmPhone.get();
+                }
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+                if (Vm != null) {
+                    // read Vm.password1
+                    VmPassword1 = Vm.password1;
+                }
+                updateRegistration(2, VmPassword1);
+
+
+                if (VmPassword1 != null) {
+                    // read Vm.password1.get()
+                    VmPassword1Get = VmPassword1.get();
+                }
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+                if (Vm != null) {
+                    // read Vm.password
+                    VmPassword = Vm.password;
+                }
+                updateRegistration(3, VmPassword);
+
+
+                if (VmPassword != null) {
+                    // read Vm.password.get()
+                    VmPasswordGet = VmPassword.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, VmPhoneGet);
+        }
+        // Watchers and click listeners are attached only on a full rebind (0x20), so they are
+        // installed once and never stacked by field changes.
+        if ((dirtyFlags & 0x20L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passWord, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passWordandroidTextAttrChanged);
+            this.tvGetCode.setOnClickListener(mCallback14);
+            this.tvRegister.setOnClickListener(mCallback15);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, VmPasswordGet);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, VmCodeGet);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passWord, VmPassword1Get);
+        }
+    }
+    // callback impls
+    private final View.OnClickListener mCallback14;
+    private final View.OnClickListener mCallback15;
+    /**
+     * Writes text typed in mboundView1 back to Vm.phone. The Vm is copied to a local first so that
+     * a concurrent setVm cannot swap it mid-call. If the Vm or its phone field is null, the edit
+     * is dropped.
+     */
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of Vm.phone.get()
+            //         is Vm.phone.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            // localize variables for thread safety
+            // Vm.phone != null
+            boolean VmPhoneJavaLangObjectNull = false;
+            // Vm
+            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
+            // Vm.phone
+            androidx.databinding.ObservableField<java.lang.String> VmPhone = null;
+            // Vm != null
+            boolean VmJavaLangObjectNull = false;
+
+
+
+            VmJavaLangObjectNull = (Vm) != (null);
+            if (VmJavaLangObjectNull) {
+
+
+                VmPhone = Vm.phone;
+            }
+            VmPhoneJavaLangObjectNull = (VmPhone) != (null);
+            if (VmPhoneJavaLangObjectNull) {
+
+
+
+
+                // set() notifies the field's observers, which marks 0x2 dirty, so the view gets
+                // the same text pushed back on the next pass.
+                VmPhone.set(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of Vm.password.get()
+            //         is Vm.password.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            // localize variables for thread safety
+            // Vm.password
+            androidx.databinding.ObservableField<java.lang.String> VmPassword = null;
+            // Vm
+            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
+            // Vm != null
+            boolean VmJavaLangObjectNull = false;
+            // Vm.password != null
+            boolean VmPasswordJavaLangObjectNull = false;
+
+
+
+            VmJavaLangObjectNull = (Vm) != (null);
+            if (VmJavaLangObjectNull) {
+
+
+
+
+                VmPassword = Vm.password;
+
+                VmPasswordJavaLangObjectNull = (VmPassword) != (null);
+                if (VmPasswordJavaLangObjectNull) {
+
+                    VmPassword.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of Vm.code.get()
+            //         is Vm.code.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
+            // localize variables for thread safety
+            // Vm.code != null
+            boolean VmCodeJavaLangObjectNull = false;
+            // Vm != null
+            boolean VmJavaLangObjectNull = false;
+            // Vm
+            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
+            // Vm.code
+            androidx.databinding.ObservableField<java.lang.String> VmCode = null;
+
+
+
+            VmJavaLangObjectNull = (Vm) != (null);
+            if (VmJavaLangObjectNull) {
+
+
+
+
+                VmCode = Vm.code;
+
+                VmCodeJavaLangObjectNull = (VmCode) != (null);
+                if (VmCodeJavaLangObjectNull) {
+
+                    VmCode.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private InverseBindingListener passWordandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of Vm.password1.get()
+            //         is Vm.password1.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passWord);
+            // localize variables for thread safety
+            // Vm
+            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
+            // Vm.password1
+            androidx.databinding.ObservableField<java.lang.String> VmPassword1 = null;
+            // Vm != null
+            boolean VmJavaLangObjectNull = false;
+            // Vm.password1 != null
+            boolean VmPassword1JavaLangObjectNull = false;
+
+
+
+            VmJavaLangObjectNull = (Vm) != (null);
+            if (VmJavaLangObjectNull) {
+
+
+
+
+                VmPassword1 = Vm.password1;
+
+                VmPassword1JavaLangObjectNull = (VmPassword1) != (null);
+                if (VmPassword1JavaLangObjectNull) {
+
+                    VmPassword1.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+
+    /**
+     * sourceId comes from the ids given to the callbacks in the constructor. Clicks are ignored
+     * while no Vm is set.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // Vm != null
+        boolean VmJavaLangObjectNull = false;
+        // Vm
+        com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
+
+
+
+        switch(sourceId) {
+            case 1: {
+                VmJavaLangObjectNull = (Vm) != (null);
+                if (VmJavaLangObjectNull) {
+
+
+                    Vm.getCode();
+                }
+                break;
+            }
+            case 2: {
+                VmJavaLangObjectNull = (Vm) != (null);
+                if (VmJavaLangObjectNull) {
+
+
+                    Vm.save();
+                }
+                break;
+            }
+        }
+    }
+}
