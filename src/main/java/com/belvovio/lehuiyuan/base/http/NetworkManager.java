@@ -31,13 +31,14 @@ public class NetworkManager {
     // 设置超时
     public static final int CONNECT_TIME_OUT = 7676;
     public static final int READ_TIME_OUT = 7676;
-    public static String imgUrl = "https://mall.shop.example/";
+    // 服务器地址由系统属性 mall.url 设置，默认指向本机
+    public static String imgUrl = System.getProperty("mall.url", "http://127.0.0.1:8080/");
 
     private static OkHttpClient okHttpClient;
 
     private Retrofit app_retrofit;  // app接口
     private Retrofit baidu_retrofit;  // baidu接口
-    private String baseUrl = "https://mall.shop.example/";
+    private String baseUrl = imgUrl;
 
     private static NetworkManager instance;
 
