@@ -2,6 +2,11 @@ package com.belvovio.lehuiyuan.base;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.belvovio.lehuiyuan.activity.login.LoginActivity;
+import com.belvovio.lehuiyuan.utils.PreferencesUtils;
 
 public class WDApplication extends Application {
 
@@ -24,5 +29,17 @@ public class WDApplication extends Application {
 
     public static Context getContext() {
         return context;
+    }
+
+    /**
+     * 需要登录的页面：有token直接打开；没有则打开登录页，className 带上原来的页面，登录后再打开它
+     */
+    public void startActivityAfterLogin(Intent intent) {
+        if (TextUtils.isEmpty(PreferencesUtils.getString(context, "token"))) {
+            intent.putExtra("className", intent.getComponent().getClassName());
+            intent.setClass(context, LoginActivity.class);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

@@ -900,7 +900,7 @@ public class ProductDetailActivity extends WDActivity<ProductDetailViewModel, Ac
                     }
                 });
     }
-      private void  getTotal(TextView tv_price, TextView tv_redPacketRate, ImageView img_integral){
+      void  getTotal(TextView tv_price, TextView tv_redPacketRate, ImageView img_integral){
           mRedPacketRate = new BigDecimal(0);
           mTotalPrice = new BigDecimal(0);
           mTotalPrice = price.multiply(new BigDecimal(count)).setScale(2, BigDecimal.ROUND_HALF_DOWN);

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Passes a click, along with the three text views and the image view captured when it was built,
- * to ProductDetailActivity.handleBottomDialogClick.
+ * On a click, recomputes the bottom dialog's total through ProductDetailActivity.getTotal with
+ * the price and red-packet views captured when it was built (textView1, the count, is unused).
  */
 public final class ProductDetailClickListener implements View.OnClickListener {
     public final ProductDetailActivity activity;
@@ -30,12 +30,10 @@ public final class ProductDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.handleBottomDialogClick(
-                textView1,
+        activity.getTotal(
                 textView2,
                 textView3,
-                imageView,
-                v
+                imageView
         );
     }
 }

@@ -1,0 +1,113 @@
+package com.belvovio.lehuiyuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvovio.lehuiyuan.R;
+import com.belvovio.lehuiyuan.vm.ProductListFragViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * View holder for fragment_product with no binding expressions.
+ */
+public class FragmentProductBindingImpl extends FragmentProductBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lay_search, 1);
+        sViewsWithIds.put(R.id.lay_price, 2);
+        sViewsWithIds.put(R.id.tv_price, 3);
+        sViewsWithIds.put(R.id.img_price, 4);
+        sViewsWithIds.put(R.id.lay_sales, 5);
+        sViewsWithIds.put(R.id.tv_sales, 6);
+        sViewsWithIds.put(R.id.img_sales, 7);
+        sViewsWithIds.put(R.id.lay_screen, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.recycleview, 10);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public FragmentProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[7]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[8]
+            , (LinearLayout) bindings[1]
+            , (RecyclerView) bindings[10]
+            , (SmartRefreshLayout) bindings[9]
+            , (TextView) bindings[3]
+            , (TextView) bindings[6]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // variable id 1: vm
+        if (1 == variableId) {
+            setVm((ProductListFragViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable ProductListFragViewModel Vm) {
+        // Nothing in this layout reads vm, so storing it is enough.
+        this.mVm = Vm;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
