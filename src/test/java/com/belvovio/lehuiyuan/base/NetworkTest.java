@@ -1,5 +1,7 @@
 package com.belvovio.lehuiyuan.base;
 
+import static com.belvovio.lehuiyuan.AppTest.idleUntil;
+import static com.belvovio.lehuiyuan.AppTest.pointAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.belvovio.lehuiyuan.base.http.NetworkManager;
 import com.belvovio.lehuiyuan.entity.UserInfoEntity;
 import com.belvovio.lehuiyuan.utils.PreferencesUtils;
 import com.belvovio.lehuiyuan.vm.ExtensionViewModel;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -45,25 +45,10 @@ public class NetworkTest {
         server.shutdown();
     }
 
-    /** The app's server address is a setting; a new NetworkManager is built against it. */
-    static void pointAt(String base) throws Exception {
-        NetworkManager.imgUrl = base;
-        Field instance = NetworkManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     static ExtensionViewModel loadUser() {
         ExtensionViewModel vm = new ExtensionViewModel();
         vm.getUser();
         return vm;
-    }
-
-    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

@@ -1,0 +1,134 @@
+package com.belvovio.lehuiyuan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belvovio.lehuiyuan.base.WDApplication;
+import com.belvovio.lehuiyuan.base.http.NetworkManager;
+import com.belvovio.lehuiyuan.utils.PreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import mallserver.MallServer;
+
+/**
+ * Base of the screen tests: a fresh stand-in mall server on 127.0.0.1 for every test, the app's
+ * server address pointed at it, and helpers to wait for requests and read what the user sees.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    /** Seed member 13800000001 / 123456 (balances 500 / 100 / 50). */
+    protected static final String PHONE = "13800000001";
+    protected static final String PASSWORD = "123456";
+
+    protected MallServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MallServer();
+        pointAt(server.start());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The server address is a setting (NetworkManager.imgUrl); a new NetworkManager is built on it. */
+    public static void pointAt(String base) throws Exception {
+        NetworkManager.imgUrl = base;
+        Field instance = NetworkManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Stores what a successful log-in stores: phone, password and a token the server knows. */
+    protected void logIn(String phone, String password) {
+        PreferencesUtils.putString(WDApplication.getContext(), "user", phone);
+        PreferencesUtils.putString(WDApplication.getContext(), "psw", password);
+        PreferencesUtils.putString(WDApplication.getContext(), "token", server.issueToken(phone));
+    }
+
+    protected void logIn() {
+        logIn(PHONE, PASSWORD);
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent(WDApplication.getContext(), cls));
+    }
+
+    public static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper until no request is in flight and nothing is left to deliver. */
+    public static void settle() {
+        int quiet = 0;
+        for (int i = 0; i < 500 && quiet < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+            boolean busy = NetworkManager.getOkHttpClient() != null
+                    && NetworkManager.getOkHttpClient().dispatcher().runningCallsCount() > 0;
+            quiet = busy || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks a view the way a user does, then lets the requests it starts finish. */
+    protected static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** A bound view without an id, found by the tag its binding class expects ("binding_N"). */
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V tagged(Activity activity, String tag) {
+        return (V) activity.getWindow().getDecorView().findViewWithTag(tag);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
