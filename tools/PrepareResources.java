@@ -17,8 +17,8 @@ import java.util.zip.ZipInputStream;
 /**
  * Build step (run by Maven from the project root): unpacks the aars in target/aars (classes into
  * target/classes, res and assets beside them), makes their res readable by Debian's aapt v1, runs
- * aapt once for the app and every library package, and writes the config through which Robolectric
- * finds the manifest, resource apk and assets.
+ * aapt once for the app and every library package (assets go into the resource apk), and writes the
+ * config through which Robolectric finds the manifest and resource apk.
  */
 public class PrepareResources {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -33,7 +33,7 @@ public class PrepareResources {
         copyTree(Paths.get("src/main/assets"), assets);
 
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "-M", "src/main/AndroidManifest.xml", "-I", FRAMEWORK, "-S", "src/main/res"));
+                "-M", "src/main/AndroidManifest.xml", "-I", FRAMEWORK, "-S", "src/main/res", "-A", assets.toString()));
         if (Files.isDirectory(Paths.get("stubs/lib/res"))) {
             cmd.addAll(List.of("-S", "stubs/lib/res"));
         }

@@ -110,12 +110,6 @@ public abstract class AppTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /** A bound view without an id, found by the tag its binding class expects ("binding_N"). */
-    @SuppressWarnings("unchecked")
-    protected static <V extends View> V tagged(Activity activity, String tag) {
-        return (V) activity.getWindow().getDecorView().findViewWithTag(tag);
-    }
-
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -7,11 +7,20 @@ import android.text.TextUtils;
 
 import com.belvovio.lehuiyuan.activity.login.LoginActivity;
 import com.belvovio.lehuiyuan.utils.PreferencesUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class WDApplication extends Application {
 
     // 1 表示从启动页正常进入，-1 表示进程被回收后直接恢复
     public static int APP_STATUS = -1;
+
+    // 所有 SmartRefreshLayout 的默认下拉刷新头和上拉加载尾
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     private static WDApplication instance;
     private static Context context;

@@ -10,6 +10,7 @@ public class EditAppraiseEntity {
     private String starLevel;
     private String img1;
     private String img2;
+    private String img3;
 
     public void setOrderDetailId(int orderDetailId) {
         this.orderDetailId = orderDetailId;
@@ -29,5 +30,9 @@ public class EditAppraiseEntity {
 
     public void setImg2(String img2) {
         this.img2 = img2;
+    }
+
+    public void setImg3(String img3) {
+        this.img3 = img3;
     }
 }

@@ -89,7 +89,7 @@ public class EditCommentActivity extends WDActivity<EditCommentViewModel, Activi
                             if (detailBean.getImgUrls().size()==3){
                                 entity.setImg1(detailBean.getImgUrls().get(0));
                                 entity.setImg2(detailBean.getImgUrls().get(1));
-                                entity.setImg2(detailBean.getImgUrls().get(2));
+                                entity.setImg3(detailBean.getImgUrls().get(2));
                             }else if (detailBean.getImgUrls().size()==2){
                                 entity.setImg1(detailBean.getImgUrls().get(0));
                                 entity.setImg2(detailBean.getImgUrls().get(1));

@@ -124,6 +124,7 @@ public class ParentingActivity extends WDActivity<ParentingViewModel, ActivityPa
             page=1;
             viewModel.page.set(page);
             viewModel.listIntegral();
+            viewModel.parenting();
         }
     }
 
