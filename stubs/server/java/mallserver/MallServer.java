@@ -406,7 +406,7 @@ public class MallServer {
         public int id, type, categoryId, userId, sell, isHx;   // type 1 商品，2 积分商品；userId 是店铺
         public String name, origin, brand, detail, contactQq = "", contactWeChat = "";
         public String img1 = "", img2 = "", img3 = "", img4 = "", img5 = "", img6 = "", img7 = "";
-        public BigDecimal price, unitPrice, redPacketRate = ZERO;
+        public BigDecimal price, unitPrice, redPacketRate = ZERO;   // redPacketRate 是百分比，app 除以 100
     }
 
     public static class Sku {

@@ -171,7 +171,7 @@ class OrderApi {
         if (n < 1) throw fail("请选择数量");
         BigDecimal total = k.price.multiply(BigDecimal.valueOf(n));
         List<Map<String, Object>> l = new ArrayList<>();
-        l.add(option(ZERO, ZERO, total.multiply(s.product(k.productId).redPacketRate).setScale(2, RoundingMode.HALF_UP), total));
+        l.add(option(ZERO, ZERO, total.multiply(s.product(k.productId).redPacketRate).movePointLeft(2).setScale(2, RoundingMode.HALF_UP), total));
         BigDecimal point = r.user.point.min(total), parenting = r.user.parenting.min(total);
         if (point.signum() > 0) l.add(option(point, ZERO, ZERO, total.subtract(point)));
         if (parenting.signum() > 0) l.add(option(ZERO, parenting, ZERO, total.subtract(parenting)));

@@ -15,7 +15,8 @@ import com.belvovio.lehuiyuan.utils.toast.ToastUtil;
  */
 public class MapDialog extends BottomDialog {
 
-    public MapDialog(Context context, double longitude, double latitude, String name) {
+    // 先纬度后经度：调用方都把 jw（"经度,纬度"）的第二、第一部分传进来
+    public MapDialog(Context context, double latitude, double longitude, String name) {
         super(context, R.style.ActionSheetDialogStyle);
         View view = LayoutInflater.from(context).inflate(R.layout.pop_map, null);
         setContentView(view);

@@ -69,10 +69,9 @@ public class PayViewModel extends WDViewModel<IRequest> {
             public void success(SuccessEntity data) {
                 if (data.getCode() == 0){
                     ToastUtil.showLongToast("兑换成功");
-                    // finish() comes before forResult is set; integralPay below does the same but
-                    // never sets forResult.
-                    finish();
+                    // forResult first, so PayActivity sets result 88 before the page closes.
                     forResult.setValue(null);
+                    finish();
                 }else {
                     ToastUtil.showLongToast(data.getMsg());
                 }
