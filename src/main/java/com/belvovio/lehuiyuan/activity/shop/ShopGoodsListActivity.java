@@ -365,8 +365,6 @@ public class ShopGoodsListActivity extends WDActivity<ShopGoodsViewModel, Activi
             @Override
             public void onAnimationEnd(Animation animation) {
                 v.setVisibility(View.GONE);
-                set.cancel();
-                animation.cancel();
             }
 
             @Override
