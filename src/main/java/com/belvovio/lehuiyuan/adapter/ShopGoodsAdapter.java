@@ -1,11 +1,11 @@
 package com.belvovio.lehuiyuan.adapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +19,11 @@ import com.mcxtzhang.lib.IOnAddDelListener;
 import java.util.List;
 
 /**
- * 商品列表: 每行一个加减按钮，数量上限为库存。数量先写回条目再回调，
- * 所以 onAdd / onDel 里读到的都是新数量(减到 0 时购物车据此移除)。
+ * Adapter for the shop goods list. Each row has a quantity button limited by supply, and quantity
+ * changes are reported to the listener.
  */
 public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.MyHodler> {
-    private List<RecommendEntity.DataBean> dataBeans;
+    List<RecommendEntity.DataBean> dataBeans;
     private Context context;
     public OnItemClickListener onItemClickLister;
 
@@ -33,40 +33,51 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.MyHo
 
     public void setDatas(List<RecommendEntity.DataBean> datas) {
         this.dataBeans = datas;
+        notifyDataSetChanged();
     }
 
-    //加载更多，追加到 setDatas 给的列表
+    /**
+     * Appends only after setDatas has given a list. Until then the call is ignored, and the list
+     * given must accept additions.
+     */
     public void addDatas(List<RecommendEntity.DataBean> datas) {
         if (this.dataBeans != null) {
             this.dataBeans.addAll(datas);
+            notifyDataSetChanged();
         }
     }
+
 
     public RecommendEntity.DataBean getItem(int position) {
         return dataBeans.get(position);
     }
 
-    @NonNull
     @Override
-    public MyHodler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public MyHodler onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemShopgoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shopgoods, parent, false);
         return new MyHodler(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyHodler holder, int position) {
+    public void onBindViewHolder(MyHodler holder, final int position) {
         RecommendEntity.DataBean dataBean = dataBeans.get(position);
-        holder.binding.tvPrice.setText(dataBean.getSalesPrice().toString());
-        ImageUtils.loadByUrl(context, NetworkManager.imgUrl + dataBean.getCommodityImgs(), R.mipmap.img_loading, holder.binding.imgShop);
-        holder.binding.tvCommodityName.setText(dataBean.getCommodityName());
-        holder.binding.animShopButton.setCount(dataBean.getNum());
-        holder.binding.animShopButton.setMaxCount(dataBean.getSupplyQuantity());
-        holder.binding.animShopButton.setOnAddDelListener(new IOnAddDelListener() {
+        holder.itemShopgoodsBinding.tvPrice.setText(dataBean.getSalesPrice().toString());
+        ImageUtils.loadByUrl(context, NetworkManager.imgUrl + dataBean.getCommodityImgs(), R.mipmap.img_loading, holder.itemShopgoodsBinding.imgShop);
+        holder.itemShopgoodsBinding.tvCommodityName.setText(dataBean.getCommodityName());
+        Log.e("ShopGoodsAdapter", "dataBean.getNum()---" + dataBean.getNum());
+        // The count is set before the max, so the button starts from the item's stored quantity.
+        holder.itemShopgoodsBinding.animShopButton.setCount(dataBean.getNum());
+        // The maximum quantity is the supply quantity.
+        holder.itemShopgoodsBinding.animShopButton.setMaxCount(dataBean.getSupplyQuantity());
+        holder.itemShopgoodsBinding.animShopButton.setOnAddDelListener(new IOnAddDelListener() {
             @Override
             public void onAddSuccess(int i) {
+                Log.e("Add", "添加");
+                // On add, the stored quantity is updated before the listener runs, so it sees the
+                // new count.
                 dataBean.setNum(i);
                 if (onItemClickLister != null)
-                    onItemClickLister.onAdd(position, holder.binding.animShopButton, dataBean);
+                    onItemClickLister.onAdd(position,holder.itemShopgoodsBinding.animShopButton,dataBean);
             }
 
             @Override
@@ -76,9 +87,12 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.MyHo
 
             @Override
             public void onDelSuccess(int i) {
+                Log.e("Add", "减少");
+                // As on add, the stored quantity is updated first, so the listener sees the new
+                // count and a count of 0 leaves the cart.
                 dataBean.setNum(i);
                 if (onItemClickLister != null)
-                    onItemClickLister.onDel(position, dataBean);
+                    onItemClickLister.onDel(position,dataBean);
             }
 
             @Override
@@ -86,15 +100,24 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.MyHo
 
             }
         });
-        holder.binding.layAll.setOnClickListener(view -> {
+        holder.itemShopgoodsBinding.layAll.setOnClickListener(view -> {
             if (onItemClickLister != null)
                 onItemClickLister.onClick(position);
+
         });
+
+
     }
 
     @Override
     public int getItemCount() {
-        return dataBeans == null ? 0 : dataBeans.size();
+        if (dataBeans == null)
+            return 0;
+        return dataBeans.size();
+    }
+
+    public OnItemClickListener getOnItemClickLister() {
+        return onItemClickLister;
     }
 
     public void setOnItemClickLister(OnItemClickListener onItemClickLister) {
@@ -108,15 +131,18 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.MyHo
 
         void onDel(int position, RecommendEntity.DataBean goodsBean);
 
+        /**
+         * Never called by this adapter.
+         */
         void onTotal(int max);
     }
 
     public static class MyHodler extends RecyclerView.ViewHolder {
-        private final ItemShopgoodsBinding binding;
+        private ItemShopgoodsBinding itemShopgoodsBinding;
 
-        private MyHodler(ItemShopgoodsBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+        private MyHodler(ItemShopgoodsBinding itemShopgoodsBinding) {
+            super(itemShopgoodsBinding.getRoot());
+            this.itemShopgoodsBinding = itemShopgoodsBinding;
         }
     }
 }
