@@ -198,7 +198,7 @@ public class MallServer {
         }
     }
 
-    /** 业务错误：变成 {code,msg} */
+    /** 业务错误：变成 {code,msg}，也带信封 B 的 {status,message} */
     static class Fail extends RuntimeException {
         final int code;
 
@@ -222,6 +222,14 @@ public class MallServer {
 
     static Map<String, Object> ok(Object data) {
         return env(0, "成功", data);
+    }
+
+    // 错误两种信封都能读：app 对信封 B 的接口看 status
+    static Map<String, Object> err(int code, String msg) {
+        Map<String, Object> m = env(code, msg, null);
+        m.put("status", code);
+        m.put("message", msg);
+        return m;
     }
 
     // 信封 B：{status,message,data}
@@ -291,9 +299,9 @@ public class MallServer {
             }
             return route.h.handle(r);
         } catch (Fail f) {
-            return env(f.code, f.getMessage(), null);
+            return err(f.code, f.getMessage());
         } catch (RuntimeException e) {
-            return env(1, "参数错误：" + e, null);
+            return err(1, "参数错误：" + e);
         }
     }
 

@@ -59,7 +59,9 @@ class OrderApi {
         s.on("api/productOrderOne", true, this::orderOne);
         s.on("api/productOrder", true, this::orderFromCart);
         s.on("api/productPay", true, this::pay);
-        s.on("api/listMyOrder", true, r -> ok(page(filter(r.user.orders, o -> r.s("state").isEmpty() || o.status.equals(r.s("state"))), r)));
+        // type 1 商品、2 积分商城：只列这类商品的订单；没带或 0 列全部
+        s.on("api/listMyOrder", true, r -> ok(page(filter(r.user.orders, o -> (r.s("state").isEmpty() || o.status.equals(r.s("state")))
+                && (r.i("type", 0) <= 0 || o.listOrderDetail.stream().allMatch(d -> s.product(d.productId).type == r.i("type", 0)))), r)));
         s.on("api/countMyOrder", true, r -> ok(filter(r.user.orders, o -> o.status.equals(r.s("state"))).size()));
         s.on("api/orderCancel", true, this::cancel);
         s.on("api/orderDel", true, r -> {

@@ -116,6 +116,7 @@ class ShopApi {
                     m.put("shopName", x.name);
                     m.put("address", x.address);
                     m.put("img", x.img.split(",")[0]);
+                    m.put("jw", x.jw);
                     if (lng != null && lat != null && x.jw.contains(",")) m.put("distance", Math.round(km(x, lng.doubleValue(), lat.doubleValue()) * 100) / 100.0);
                     return m;
                 }).collect(Collectors.toList());

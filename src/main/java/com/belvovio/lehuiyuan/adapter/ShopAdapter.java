@@ -10,7 +10,7 @@ import com.belvovio.lehuiyuan.entity.ShopEntity;
 import com.belvovio.lehuiyuan.utils.ImageUtils;
 
 /**
- * Rows of the shop tab (item_shop): image, name, address and distance of a nearby shop.
+ * Rows of the shop tab (item_shop): image, name, address and distance of a nearby shop, and its 导航.
  */
 public class ShopAdapter extends WDRecyclerAdapter<ShopEntity.DataBean> {
 
@@ -28,6 +28,11 @@ public class ShopAdapter extends WDRecyclerAdapter<ShopEntity.DataBean> {
                 onItemClickLister.onClick(position);
             }
         });
+        bs.layGo.setOnClickListener(v -> {
+            if (onItemClickLister != null) {
+                onItemClickLister.navigation(position);
+            }
+        });
     }
 
     public void setOnItemClickLister(OnItemClickListener onItemClickLister) {
@@ -41,5 +46,6 @@ public class ShopAdapter extends WDRecyclerAdapter<ShopEntity.DataBean> {
 
     public interface OnItemClickListener {
         void onClick(int position);
+        void navigation(int position);
     }
 }

@@ -30,6 +30,7 @@ public class ShopEntity {
         private String address;
         private String distance;
         private String img;
+        private String jw;
 
         public int getShopId() {
             return shopId;
@@ -49,6 +50,10 @@ public class ShopEntity {
 
         public String getImg() {
             return img;
+        }
+
+        public String getJw() {
+            return jw;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.belvovio.lehuiyuan.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -11,12 +12,14 @@ import com.belvovio.lehuiyuan.adapter.ShopAdapter;
 import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDFragment;
 import com.belvovio.lehuiyuan.databinding.FragmentShopBinding;
+import com.belvovio.lehuiyuan.utils.MapDialog;
 import com.belvovio.lehuiyuan.utils.recycleview.SpacingItemDecoration;
+import com.belvovio.lehuiyuan.utils.toast.ToastUtil;
 import com.belvovio.lehuiyuan.vm.ShopViewModel;
 
 /**
  * 门店：the shop tab, nearby shops from getShopList around the last location fix (Constant),
- * optionally filtered by shop name. A row opens that shop's goods.
+ * optionally filtered by shop name. A row opens that shop's goods; its 导航 offers the map apps.
  */
 public class ShopFragment extends WDFragment<ShopViewModel, FragmentShopBinding> {
     /**
@@ -58,10 +61,26 @@ public class ShopFragment extends WDFragment<ShopViewModel, FragmentShopBinding>
                 binding.refreshLayout.setNoMoreData(false);
             }
         });
-        shopAdapter.setOnItemClickLister(position -> {
-            Intent intent = new Intent(getContext(), ShopGoodsListActivity.class);
-            intent.putExtra("shopId", shopAdapter.getItem(position).getShopId());
-            startActivity(intent);
+        shopAdapter.setOnItemClickLister(new ShopAdapter.OnItemClickListener() {
+            @Override
+            public void onClick(int position) {
+                Intent intent = new Intent(getContext(), ShopGoodsListActivity.class);
+                intent.putExtra("shopId", shopAdapter.getItem(position).getShopId());
+                startActivity(intent);
+            }
+
+            @Override
+            public void navigation(int position) {
+                // jw 是 "经度,纬度"，和 LHYShopFragment 一样交给 MapDialog
+                String jw = shopAdapter.getItem(position).getJw();
+                if (!TextUtils.isEmpty(jw)) {
+                    String[] strings = jw.split(",");
+                    new MapDialog(getContext(), Double.parseDouble(strings[1]), Double.parseDouble(strings[0]),
+                            shopAdapter.getItem(position).getShopName()).show();
+                } else {
+                    ToastUtil.showLongToast("暂无导航");
+                }
+            }
         });
         getShopList(0);
     }

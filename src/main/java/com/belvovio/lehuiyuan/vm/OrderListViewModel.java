@@ -36,6 +36,7 @@ public class OrderListViewModel extends WDViewModel<IRequest> {
         // at 10.
         map.put("page",page.get());
         map.put("limit",10);
+        map.put("type",type.get());
         request(iRequest.listMyProductOrder(map), (DataCall<MyShoppingEntity>) entity -> {
             if (entity.getCode() == 0) {
                 list.setValue(entity);

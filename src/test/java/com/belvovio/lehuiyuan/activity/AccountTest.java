@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.belvovio.lehuiyuan.AppTest;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.activity.login.LoginActivity;
+import com.belvovio.lehuiyuan.activity.main.MainActivity;
 import com.belvovio.lehuiyuan.activity.mine.changepwd.ChangePwdActivity;
 import com.belvovio.lehuiyuan.activity.mine.order.OrderListActivity;
 import com.belvovio.lehuiyuan.activity.mine.setting.SettingActivity;
@@ -72,6 +73,8 @@ public class AccountTest extends AppTest {
 
     private static LoginActivity logInOn(Intent intent, String phone, String password) {
         LoginActivity login = launch(LoginActivity.class, intent);
+        // Robolectric takes every activity for its task's root; only CLEAR_TASK makes the login one here.
+        shadowOf(login).setIsTaskRoot((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         on(login, "请输入手机号").setText(phone);
         on(login, "请输入密码").setText(password);
         click(on(login, "登录"));
@@ -244,7 +247,7 @@ public class AccountTest extends AppTest {
         assertNull(nextStarted(change));
     }
 
-    /** A4: change the password (reached through the gate with a token); success sends the user to a fresh login. */
+    /** A4: change the password (reached through the gate with a token); success sends the user to a fresh login, which lands on MainActivity. */
     @Test
     public void changePwd_thenBackToLogin() {
         logIn();
@@ -260,6 +263,10 @@ public class AccountTest extends AppTest {
         Intent next = nextStarted(change);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, next.getFlags());
+
+        LoginActivity login = logInOn(next, PHONE, "654321");
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertTrue(login.isFinishing());
     }
 
     /** A6: the profile shows the server's data; nickname, sex and an uploaded avatar are saved. */

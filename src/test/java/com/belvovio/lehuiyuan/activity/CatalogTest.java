@@ -81,7 +81,7 @@ public class CatalogTest extends AppTest {
         assertEquals("T恤", i.getStringExtra("productName"));
         assertEquals(1, i.getIntExtra("type", 0));
 
-        click(a.findViewById(R.id.lay_city));   // 定位权限被拒：用固定坐标加载乐汇园商家
+        click(a.findViewById(R.id.lay_city));   // 定位权限被拒：用固定坐标加载本地商城商家
         assertEquals(Arrays.asList("乐汇自营店", "惠家便利店"), texts(home(a, LHYShopFragment.class), R.id.tv_shopName));
         click(tab(a, 1));
         assertEquals("无法定位", text(a, R.id.tv_city));
@@ -111,7 +111,7 @@ public class CatalogTest extends AppTest {
         assertEquals(1, i.getIntExtra("id", 0));
     }
 
-    /** B3: tab 乐汇园 asks for location; with no fix the fallback coordinates list the nearest merchants. */
+    /** B3: tab 本地商城 asks for location; with no fix the fallback coordinates list the nearest merchants. */
     @Test
     public void lhyListsMerchantsNearTheFallbackPosition() {
         shadowOf(WDApplication.instance()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -304,6 +304,13 @@ public class CatalogTest extends AppTest {
         assertTrue(shadowOf((WebView) a.findViewById(R.id.wv_detail)).getLastLoadData().data.contains("纯棉面料"));
     }
 
+    /** C8: a code the server lacks shows the server's message. */
+    @Test
+    public void goodsDetailForAMissingCodeShowsTheMessage() {
+        launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("shopCommodityCode", "999"));
+        assertEquals("商品不存在", toast());
+    }
+
     /** C9: shop goods with an in-memory cart: totals, the cart sheet, clear; 去结算 opens the order confirmation. */
     @Test
     public void shopGoodsMiniCart() {
@@ -326,7 +333,7 @@ public class CatalogTest extends AppTest {
 
     // ---- rules ----
 
-    /** Home tab position sets the search type 1/3/2/88; the 乐汇园 tab asks for location first. */
+    /** Home tab position sets the search type 1/3/2/88; the 本地商城 tab asks for location first. */
     @Test
     public void homeTabsSetSearchType() {
         MainActivity a = launch(MainActivity.class);

@@ -244,6 +244,7 @@ public class MainTest extends AppTest {
             assertTrue(shown(main) instanceof HomeFragment);
         }
         LoginActivity loginScreen = launch(LoginActivity.class, login.intent);
+        shadowOf(loginScreen).setIsTaskRoot(false);
         ((TextView) find(loginScreen, "请输入手机号")).setText(PHONE);
         ((TextView) find(loginScreen, "请输入密码")).setText(PASSWORD);
         click(find(loginScreen, "登录"));
@@ -296,6 +297,25 @@ public class MainTest extends AppTest {
         assertEquals("1", unpaidBadge.getText().toString());
         TextView sendBadge = (TextView) ((ViewGroup) mine.getView().findViewById(R.id.lay_order22).getParent()).getChildAt(1);
         assertEquals(View.GONE, sendBadge.getVisibility());
+    }
+
+    /** A1 from Mine: a gated entry opens LoginActivity over MainActivity; logging in shows the member on Mine at once. */
+    @Test
+    public void logInFromMineShowsTheMember() {
+        MainActivity main = launch(MainActivity.class);
+        Fragment mine = tab(main, R.id.mine_btn);
+        click(mine.getView().findViewById(R.id.lay_uerInfo));
+        Intent gate = nextStarted(main);
+        assertStarted(LoginActivity.class, gate);
+        LoginActivity login = launch(LoginActivity.class, gate);
+        shadowOf(login).setIsTaskRoot(false);
+        ((TextView) find(login, "请输入手机号")).setText(PHONE);
+        ((TextView) find(login, "请输入密码")).setText(PASSWORD);
+        click(find(login, "登录"));
+        assertTrue(login.isFinishing());
+        assertNull(nextStarted(login));
+        assertEquals("张三", text(mine, R.id.tv_nickname));
+        assertEquals(View.GONE, mine.getView().findViewById(R.id.lay_no_token).getVisibility());
     }
 
     /** A5: log out clears the stored account, switches Mine to the logged-out layout and opens LoginActivity. */
@@ -381,6 +401,26 @@ public class MainTest extends AppTest {
         Intent goods = nextStarted(main);
         assertStarted(ShopGoodsListActivity.class, goods);
         assertEquals(201, goods.getIntExtra("shopId", 0));
+    }
+
+    /** J5: 导航 on a shop row offers the map apps for its coordinates; a shop without them says 暂无导航. */
+    @Test
+    public void shopTabNavigation() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        Fragment shop = tab(main, R.id.shop_btn);
+        ((TextView) shop.getView().findViewById(R.id.et_shopName)).setText("惠家");
+        click(shop.getView().findViewById(R.id.tv_search));
+        click(shop.getView().findViewById(R.id.lay_go));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gaode));
+        Intent map = nextStarted(main);
+        assertEquals("com.autonavi.minimap", map.getPackage());
+        assertTrue(map.getDataString(), map.getDataString().contains("dlat=31.188&dlon=121.4365"));
+
+        ((TextView) shop.getView().findViewById(R.id.et_shopName)).setText("西溪");
+        click(shop.getView().findViewById(R.id.tv_search));
+        click(shop.getView().findViewById(R.id.lay_go));
+        assertEquals("暂无导航", toast());
     }
 
     /** Lets the drawer's slide finish; it moves on while the window is drawn. */

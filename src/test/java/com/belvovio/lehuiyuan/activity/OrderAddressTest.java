@@ -182,6 +182,17 @@ public class OrderAddressTest extends AppTest {
         assertEquals(Collections.singletonList("待收货 确认收货 查看物流"), rows(a));
     }
 
+    /** D4 from Mine's 积分订单 (type 2): the list holds only points orders. */
+    @Test
+    public void pointsOrderListHoldsOnlyPointsOrders() throws Exception {
+        logIn();
+        order(101, 2);
+        String points = order(601, 2);
+        OrderListActivity a = launch(OrderListActivity.class, intent(OrderListActivity.class).putExtra("type", 2));
+        assertEquals(1, rows(a).size());
+        assertEquals(points, text(row(a, 0), R.id.tv_order_number));
+    }
+
     /** D4: an unpaid order goes to the pay screen, or is cancelled once the question is confirmed. */
     @Test
     public void unpaidOrderPaysOrCancels() throws Exception {
@@ -397,9 +408,13 @@ public class OrderAddressTest extends AppTest {
         return (TextView) ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(i);
     }
 
-    private static void pick(Dialog d, int list, int i) {
+    /** Taps the row of the picker's list that shows this name. */
+    private static void pick(Dialog d, int list, String name) {
         ListView lv = d.findViewById(list);
-        lv.getAdapter().getView(i, null, lv).performClick();
+        for (int i = 0; i < lv.getCount(); i++) {
+            View row = lv.getAdapter().getView(i, null, lv);
+            if (name.equals(text(row, R.id.continent_text))) row.performClick();
+        }
     }
 
     /** H4: a new address needs every field in turn, takes its region from the picker, and saves with result 88. */
@@ -422,12 +437,12 @@ public class OrderAddressTest extends AppTest {
 
         click(a.findViewById(R.id.lay_address));
         Dialog d = ShadowDialog.getLatestDialog();
-        pick(d, R.id.lv_province, 1);
-        pick(d, R.id.lv_city, 1);
-        pick(d, R.id.lv_area, 1);
+        pick(d, R.id.lv_province, "四川省");
+        pick(d, R.id.lv_city, "成都市");
+        pick(d, R.id.lv_area, "武侯区");
         click(d.findViewById(R.id.tv_sure));
         assertFalse(d.isShowing());
-        assertEquals("广东省 深圳市 南山区", ((TextView) ((ViewGroup) a.findViewById(R.id.lay_address)).getChildAt(1)).getText().toString());
+        assertEquals("四川省 成都市 武侯区", ((TextView) ((ViewGroup) a.findViewById(R.id.lay_address)).getChildAt(1)).getText().toString());
         click(save);
         assertEquals("请输入详细地址", toast());
 
@@ -437,7 +452,7 @@ public class OrderAddressTest extends AppTest {
         assertEquals("成功", toast());
         assertEquals(88, shadowOf(a).getResultCode());
         MallServer.Address s = server.user(PHONE).addresses.get(0);
-        assertEquals("王五 13700000000 440305 广东省 深圳市 南山区 科技园1号 2",
+        assertEquals("王五 13700000000 510107 四川省 成都市 武侯区 科技园1号 2",
                 s.contacts + " " + s.phone + " " + s.pcasCode + " " + s.pcasName + " " + s.address + " " + s.state);
         shadowOf(list).receiveResult(started, 88, shadowOf(a).getResultIntent());
         settle();

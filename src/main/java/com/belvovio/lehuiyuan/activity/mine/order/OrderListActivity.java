@@ -87,6 +87,9 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
         // The "index" extra picks the initially selected tab and must be 0 to 4; an out-of-range
         // value makes getTabAt return null and the select call below fails.
         index = getIntent().getIntExtra("index", 0);
+        // 商品类型：2 积分订单，1 商品订单，0 全部
+        type = getIntent().getIntExtra("type", 0);
+        ((OrderListViewModel) viewModel).type.set(type);
         page = 1;
         status_tab = 0;
         ((OrderListViewModel) viewModel).page.set(page);
