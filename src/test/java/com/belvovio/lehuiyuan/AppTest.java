@@ -3,7 +3,10 @@ package com.belvovio.lehuiyuan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -11,15 +14,19 @@ import android.widget.TextView;
 import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
 import com.belvovio.lehuiyuan.utils.PreferencesUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import mallserver.MallServer;
@@ -100,6 +107,20 @@ public abstract class AppTest {
     protected static void click(View view) {
         view.performClick();
         settle();
+    }
+
+    /** A pull-up on the list: the footer loads the next page. */
+    protected static void loadMore(SmartRefreshLayout refresh) {
+        refresh.autoLoadMore();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+    }
+
+    /** Turns off, or back on, the network NetWorkUtil.isNetConnected reads; answers still come from the server. */
+    protected static void setOnline(boolean online) {
+        shadowOf((ConnectivityManager) WDApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     protected static String text(Activity activity, int id) {

@@ -40,12 +40,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import mallserver.MallServer.Entry;
 import mallserver.MallServer.User;
@@ -351,13 +349,6 @@ public class WalletTest extends AppTest {
     private static String row(Activity a, int i) {
         View v = ((RecyclerView) a.findViewById(R.id.recycleview)).getChildAt(i);
         return ((TextView) v.findViewById(R.id.tv_title)).getText() + " " + ((TextView) v.findViewById(R.id.tv_real_price)).getText();
-    }
-
-    /** A pull-up on the list: the footer loads the next page. */
-    private static void loadMore(SmartRefreshLayout refresh) throws Exception {
-        refresh.autoLoadMore();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
     }
 
     private static boolean noMoreData(SmartRefreshLayout refresh) throws Exception {
