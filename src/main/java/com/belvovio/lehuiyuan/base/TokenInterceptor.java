@@ -60,6 +60,8 @@ public class TokenInterceptor implements Interceptor {
 
             }
 
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -104,6 +106,7 @@ public class TokenInterceptor implements Interceptor {
                     return response2;
                 }
             }
+            response1.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

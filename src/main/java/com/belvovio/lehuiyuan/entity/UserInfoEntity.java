@@ -5,7 +5,17 @@ package com.belvovio.lehuiyuan.entity;
  */
 public class UserInfoEntity {
 
+    private int code;
+    private String msg;
     private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public DataBean getData() {
         return data;

@@ -84,6 +84,10 @@ public class LoginViewModel extends WDViewModel<IRequest> {
         request(iRequest.genUserSig(params), new DataCall<SuccessEntity>() {
             @Override
             public void success(SuccessEntity data) {
+                if (data.getCode() != 0) {
+                    ToastUtil.showLongToast(data.getMsg());
+                    return;
+                }
                 userSig.set(data.getData());
                 PreferencesUtils.putString(WDApplication.getContext(), "userSig", data.getData());
                 loginSuccess.setValue(true);

@@ -5,11 +5,13 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.MutableLiveData;
 
 import com.belvovio.lehuiyuan.base.DataCall;
+import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
 import com.belvovio.lehuiyuan.entity.CouponListEntity;
 import com.belvovio.lehuiyuan.entity.SuccessEntity;
 import com.belvovio.lehuiyuan.entity.UpVersionEntity;
+import com.belvovio.lehuiyuan.utils.PreferencesUtils;
 import com.belvovio.lehuiyuan.utils.toast.ToastUtil;
 
 import java.util.HashMap;
@@ -59,7 +61,7 @@ public class MainViewModel extends WDViewModel<IRequest> {
     //领取优惠券
     public void createCoupon() {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", 3);
+        params.put("userId", PreferencesUtils.getString(WDApplication.getContext(), "user"));
         request(iRequest.createCoupon(params), new DataCall<SuccessEntity>() {
             @Override
             public void success(SuccessEntity data) {

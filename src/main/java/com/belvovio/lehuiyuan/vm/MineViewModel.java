@@ -70,11 +70,13 @@ public class MineViewModel extends WDFragViewModel<IRequest> {
     }
     //获取用户信息
     public void getUser(){
-        // No code check here: the success data is used as is, and a null getData() would throw
-        // inside the callback.
         request(iRequest.getUser(), new DataCall<UserInfoEntity>() {
             @Override
             public void success(UserInfoEntity data) {
+                if (data.getCode() != 0) {
+                    ToastUtil.showLongToast(data.getMsg());
+                    return;
+                }
                 // String.valueOf turns a null user name into the text "null", which genUserSig
                 // would then send on.
                 userName.set(String.valueOf(data.getData().getUserName()));
@@ -173,10 +175,12 @@ public class MineViewModel extends WDFragViewModel<IRequest> {
         // Reads userName at call time, so getUser must have succeeded first or the map holds null.
         HashMap<String,Object>map=new HashMap<>();
         map.put("userName",userName.get());
-        // The response code is not checked; userSigSuccess becomes true even if getData() is
-        // empty.
         request(iRequest.genUserSig(map), (DataCall<SuccessEntity>) entity -> {
             Log.e("sssssss","sssssssssssss");
+            if (entity.getCode() != 0) {
+                ToastUtil.showLongToast(entity.getMsg());
+                return;
+            }
             userSig.set(entity.getData());
             userSigSuccess.setValue(true);
         });

@@ -72,9 +72,8 @@ public class ProductDetailViewModel extends WDViewModel<IRequest> {
                         price.set("暂无");
                     }
                     if (data.getData().getUnitPrice() != null){
-                        // compareTo is called with getPrice() even on the branch where price was
-                        // null, which would throw when unitPrice exists and price does not.
-                        if (data.getData().getUnitPrice().compareTo(data.getData().getPrice()) == 0){
+                        // Without a price the unit price still shows as the original price.
+                        if (data.getData().getPrice() != null && data.getData().getUnitPrice().compareTo(data.getData().getPrice()) == 0){
                             unitPrice.set("");
                         }else {
                             // For example, a unit price of 99 with a price of 79 shows "原价：99";
@@ -156,6 +155,10 @@ public class ProductDetailViewModel extends WDViewModel<IRequest> {
         request(iRequest.getUser(), new DataCall<UserInfoEntity>() {
             @Override
             public void success(UserInfoEntity data) {
+                if (data.getCode() != 0) {
+                    ToastUtil.showLongToast(data.getMsg());
+                    return;
+                }
                 userName.set(String.valueOf(data.getData().getUserName()));
                 // The signature request is chained here so it runs only once userName is filled
                 // in.
@@ -170,6 +173,10 @@ public class ProductDetailViewModel extends WDViewModel<IRequest> {
         map.put("userName",userName.get());
         request(iRequest.genUserSig(map), (DataCall<SuccessEntity>) entity -> {
             Log.e("sssssss","sssssssssssss");
+            if (entity.getCode() != 0) {
+                ToastUtil.showLongToast(entity.getMsg());
+                return;
+            }
             userSig.set(entity.getData());
             Log.e("sssssss","666666666");
             userSigSuccess.setValue(true);

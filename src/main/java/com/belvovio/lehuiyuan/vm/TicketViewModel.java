@@ -4,9 +4,11 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.belvovio.lehuiyuan.base.DataCall;
+import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.base.WDFragViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
 import com.belvovio.lehuiyuan.entity.TicketListEntity;
+import com.belvovio.lehuiyuan.utils.PreferencesUtils;
 import com.belvovio.lehuiyuan.utils.toast.ToastUtil;
 
 import java.util.HashMap;
@@ -20,9 +22,8 @@ public class TicketViewModel extends WDFragViewModel<IRequest> {
     //获取优惠券
     public void getTicketList() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        // userId is fixed at 3 whatever user is signed in; status filters by use state and page is
-        // never sent.
-        hashMap.put("userId", 3);
+        // userId is the signed-in account; status filters by use state and page is never sent.
+        hashMap.put("userId", PreferencesUtils.getString(WDApplication.getContext(), "user"));
         hashMap.put("isUse", status.get());
         request(iRequest.getCouponList(hashMap), new DataCall<TicketListEntity>() {
             @Override

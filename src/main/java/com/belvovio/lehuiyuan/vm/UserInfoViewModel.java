@@ -49,6 +49,10 @@ public class UserInfoViewModel extends WDViewModel<IRequest> {
         request(iRequest.getUser(), new DataCall<UserInfoEntity>() {
             @Override
             public void success(UserInfoEntity entity) {
+                if (entity.getCode() != 0) {
+                    ToastUtil.showLongToast(entity.getMsg());
+                    return;
+                }
                 // Sex is taken only when non-empty, so an earlier value stays otherwise; any value
                 // other than "1" is shown as female.
                 if (!TextUtils.isEmpty(entity.getData().getSex())) {

@@ -53,6 +53,8 @@ import com.belvovio.lehuiyuan.fragment.MineFragment;
 import com.belvovio.lehuiyuan.fragment.NewsFragment;
 import com.belvovio.lehuiyuan.fragment.ShopFragment;
 import com.belvovio.lehuiyuan.utils.PreferencesUtils;
+import com.belvovio.lehuiyuan.vm.MainViewModel;
+import com.belvovio.lehuiyuan.vm.TicketViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -476,6 +478,20 @@ public class MainTest extends AppTest {
         TicketDetailActivity detail = launch(TicketDetailActivity.class);
         assertTrue(shows(detail.getWindow().getDecorView(), "优惠券详情"));
         assertFalse(detail.isFinishing());
+    }
+
+    /** A coupon is claimed for, and listed to, the signed-in account. */
+    @Test
+    public void couponsAreClaimedForTheSignedInAccount() {
+        logIn();
+        new MainViewModel().createCoupon();
+        settle();
+        TicketViewModel tickets = new TicketViewModel();
+        tickets.status.set(0);
+        tickets.getTicketList();
+        settle();
+        assertEquals("满100减10", tickets.ticketList.getValue().getData().get(0).getCouponName());
+        assertTrue(server.heldCoupons.containsKey(PHONE));
     }
 
     /** K6: the payment records screen opens. */

@@ -248,11 +248,25 @@ public class ProductOrderTest extends AppTest {
         IntentForResult login = shadowOf(a).getNextStartedActivityForResult();
         assertOpens(LoginActivity.class, login.intent);
         assertEquals(88, login.requestCode);
+        shadowOf(a).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
+        settle();
+        assertEquals("请先登录", toast());
         logIn();
         click(a.findViewById(R.id.lay_chat));
         next = nextStarted(a);
         assertOpens(WebActivity.class, next);
         assertTrue(next.getStringExtra("url").endsWith("/common/websocketWe?id=101&token=" + server.tokens.keySet().iterator().next()));
+    }
+
+    /** A product without a current price shows 暂无 and its original price and details. */
+    @Test
+    public void productWithoutPriceStillShowsItsDetails() {
+        server.product(1).price = null;
+        server.product(1).redPacketRate = null;
+        ProductDetailActivity a = product(1, 1, 0);
+        assertEquals("暂无", text(a, R.id.tv_salePrice));
+        assertEquals("原价：79.00", text(a, R.id.tv_price));
+        assertEquals("已售:120", text(a, R.id.tv_sell));
     }
 
     /** C2: the spec sheet prices the chosen spec and count, with its red packet. */

@@ -12,12 +12,17 @@ import android.os.Looper;
 import com.belvovio.lehuiyuan.entity.UserInfoEntity;
 import com.belvovio.lehuiyuan.utils.PreferencesUtils;
 import com.belvovio.lehuiyuan.vm.ExtensionViewModel;
+import com.belvovio.lehuiyuan.vm.MineViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import java.util.concurrent.TimeUnit;
 
@@ -99,5 +104,23 @@ public class NetworkTest {
         assertTrue(server.getRequestCount() >= 2);
         assertNull(vm.userInfo.getValue());
         assertNull(vm2.userInfo.getValue());
+    }
+
+    @Test
+    public void unreachableServerFailsAsANetworkError() throws Exception {
+        server.shutdown();
+        loadUser();
+        idleUntil(() -> !ShadowLog.getLogsForTag("WDViewModel").isEmpty());
+
+        assertTrue(ShadowLog.getLogsForTag("WDViewModel").get(0).throwable instanceof IOException);
+    }
+
+    @Test
+    public void userInfoErrorShowsTheServerMessage() {
+        server.enqueue(new MockResponse().setBody("{\"code\":1,\"msg\":\"用户不存在\"}"));
+        new MineViewModel().getUser();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
     }
 }
