@@ -1,8 +1,11 @@
 package com.belvovio.lehuiyuan.activity.goods;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -19,9 +22,16 @@ import com.belvovio.lehuiyuan.base.WDActivity;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
 import com.belvovio.lehuiyuan.databinding.ActivityGoodsDetailBinding;
 import com.belvovio.lehuiyuan.entity.GoodsDetailEntity;
+import com.belvovio.lehuiyuan.entity.ImageViewEntity;
+import com.belvovio.lehuiyuan.utils.ImagePreviewLoader;
 import com.belvovio.lehuiyuan.utils.ImageUtils;
 import com.belvovio.lehuiyuan.utils.LoadingDialog;
 import com.belvovio.lehuiyuan.vm.GoodsDetailViewModel;
+import com.previewlibrary.GPreviewBuilder;
+import com.previewlibrary.ZoomMediaLoader;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 商品详情
@@ -37,6 +47,8 @@ public class GoodsDetailActivity extends WDActivity<GoodsDetailViewModel, Activi
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        //查看图片
+        ZoomMediaLoader.getInstance().init(new ImagePreviewLoader());
         binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
@@ -68,7 +80,7 @@ public class GoodsDetailActivity extends WDActivity<GoodsDetailViewModel, Activi
                 ImageUtils.loadByUrl(
                         binding.getRoot().getContext(), NetworkManager.imgUrl + goodsDetailEntity.getData().getCommodityImgs(), R.mipmap.img_loading, binding.imgPictures);
 
-                binding.wvDetail.addJavascriptInterface(new GoodsDetailActivity.JavaScriptInterface(GoodsDetailActivity.this), "android");
+                binding.wvDetail.addJavascriptInterface(new GoodsDetailActivity.JavaScriptInterface(GoodsDetailActivity.this), "imagelistner");
                 binding.wvDetail.loadData(dataBean.getCommodityDetail(), "text/html;charset=UTF-8", null);
 
             }
@@ -115,7 +127,12 @@ public class GoodsDetailActivity extends WDActivity<GoodsDetailViewModel, Activi
     class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-            webView.loadUrl(s);
+            // 详情里的链接交给系统浏览器打开，不在带 js 接口的 WebView 里加载
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
 
@@ -175,10 +192,17 @@ public class GoodsDetailActivity extends WDActivity<GoodsDetailViewModel, Activi
         public void openImage(String img) {
             String TAG = "TAG";
             Log.i(TAG, "响应点击事件!" + img);
-            Intent intent = new Intent();
-            intent.putExtra("imgUrl", img);
-            intent.setClass(context, GoodsDetailActivity.class);
-            context.startActivity(intent);
+            List<ImageViewEntity> imgList = new ArrayList<>();
+            imgList.add(new ImageViewEntity(img));
+            Activity activity = (Activity) context;
+            // js 接口在 WebView 的线程上调用，预览要在主线程打开
+            activity.runOnUiThread(() -> GPreviewBuilder.from(activity)
+                    .setData(imgList)
+                    .setCurrentIndex(0)
+                    .setSingleFling(true)
+                    .setDrag(false)
+                    .setType(GPreviewBuilder.IndicatorType.Number)
+                    .start());
         }
     }
 

@@ -78,6 +78,11 @@ public class GoodsListActivity extends WDActivity<GoodsListViewModel, ActivityGo
             public void onChanged(RecommendEntity recommendEntity) {
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())) {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 0) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return;
                 }
 
@@ -136,6 +141,11 @@ public class GoodsListActivity extends WDActivity<GoodsListViewModel, ActivityGo
                              } else if (permission.shouldShowRequestPermissionRationale) {
                                  // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
                              }
+                             if (!permission.granted) {//没有定位权限也加载列表
+                                 page = 0;
+                                 viewModel.page.set(page);
+                                 viewModel.getRecommendList();
+                             }
                          }
                      });
     }
@@ -147,6 +157,10 @@ public class GoodsListActivity extends WDActivity<GoodsListViewModel, ActivityGo
             mLocationClient = new AMapLocationClient(this);
         } catch (Exception e) {
             e.printStackTrace();
+            page = 0;//定位不可用也加载列表
+            viewModel.page.set(page);
+            viewModel.getRecommendList();
+            return;
         }
         //初始化AMapLocationClientOption对象
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();

@@ -193,15 +193,28 @@ public class MainActivity extends WDActivity<MainViewModel, ActivityMainBinding>
             @Override
             public void onChanged(UpVersionEntity data) {
 
-                // This is a plain string comparison, so "1.10" sorts before "1.9" and is not seen
-                // as newer. A null getAndroid() or a null localVersion would throw here.
-                if(data.getAndroid().compareTo(localVersion)>0){
+                // The dot-separated parts are compared as numbers, so "1.10" is newer than "1.9".
+                // A null getAndroid() or a null localVersion would throw here.
+                if(isNewer(data.getAndroid(), localVersion)){
                     upPopupWindow();
                 }
 
             }
         });
 
+    }
+
+    /** 版本号按点分段逐段比较数字，缺的段按 0 算 */
+    private static boolean isNewer(String version, String local) {
+        String[] v = version.split("\\."), l = local.split("\\.");
+        for (int i = 0; i < Math.max(v.length, l.length); i++) {
+            int a = i < v.length ? Integer.parseInt(v[i]) : 0;
+            int b = i < l.length ? Integer.parseInt(l[i]) : 0;
+            if (a != b) {
+                return a > b;
+            }
+        }
+        return false;
     }
 
     /**

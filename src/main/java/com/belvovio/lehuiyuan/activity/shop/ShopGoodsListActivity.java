@@ -93,8 +93,7 @@ public class ShopGoodsListActivity extends WDActivity<ShopGoodsViewModel, Activi
         viewModel.recommendList.observe(this, new Observer<RecommendEntity>() {
             @Override
             public void onChanged(RecommendEntity recommendEntity) {
-                // When offline, the response is not shown and only the refresh indicator is
-                // stopped.
+                // When offline, the response is not shown.
                 if (NetWorkUtil.isNetConnected(getApplicationContext())) {
                     // Page 0 replaces the list and later pages append, so the page counter must
                     // match the request that produced this response.
@@ -114,6 +113,11 @@ public class ShopGoodsListActivity extends WDActivity<ShopGoodsViewModel, Activi
                     }
                 } else {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 0) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                 }
             }
         });
@@ -134,13 +138,12 @@ public class ShopGoodsListActivity extends WDActivity<ShopGoodsViewModel, Activi
                 ball = new ImageView(ShopGoodsListActivity.this);
                 ball.setImageResource(R.mipmap.home_hong);//这里放要移动的图片
                 // The handler is reached through a message so setAnim runs on the main thread,
-                // where views may be changed.
+                // where views may be changed; the message carries this tap's ball and start point.
+                Message msg = handler.obtainMessage(0, startLocation[0], startLocation[1], ball);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Message msg = new Message();
-                        msg.what = 0;
-                        handler.sendEmptyMessage(msg.what);
+                        handler.sendMessage(msg);
                     }
                 }).start();
             }
@@ -295,13 +298,14 @@ public class ShopGoodsListActivity extends WDActivity<ShopGoodsViewModel, Activi
     }
 
     /**
-     * Message 0 starts the fly-to-cart animation with the ball and start point set in onAdd.
+     * Message 0 starts the fly-to-cart animation with the ball (obj) and start point (arg1, arg2)
+     * of its tap.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == 0) {
-                setAnim(ball, startLocation);
+                setAnim((View) msg.obj, new int[]{msg.arg1, msg.arg2});
             }
         }
     };
@@ -313,8 +317,8 @@ public class ShopGoodsListActivity extends WDActivity<ShopGoodsViewModel, Activi
     private void setAnim(final View v, int[] startLocation) {
         TranslateAnimation mTranslateAnimX;
 
-        // A new full-screen overlay is added to the decor view for every animation and is never
-        // removed here.
+        // A new full-screen overlay is added to the decor view for every animation and removed
+        // when it ends.
         anim_mask_layout = null;
         anim_mask_layout = createAnimLayout();
         anim_mask_layout.addView(v);//把动画小球添加到动画层
@@ -365,6 +369,8 @@ public class ShopGoodsListActivity extends WDActivity<ShopGoodsViewModel, Activi
             @Override
             public void onAnimationEnd(Animation animation) {
                 v.setVisibility(View.GONE);
+                View layout = (View) v.getParent();//移除动画层
+                getWindow().getDecorView().post(() -> ((ViewGroup) getWindow().getDecorView()).removeView(layout));
             }
 
             @Override

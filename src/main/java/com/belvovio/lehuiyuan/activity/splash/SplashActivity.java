@@ -99,8 +99,8 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
     }
 
     /**
-     * Each tick re-posts itself. The chain ends only when getCount() finishes the activity or the
-     * skip button removes the messages.
+     * Each tick re-posts itself until getCount() reaches 0 and finishes the activity, or the skip
+     * button removes the messages.
      */
     private Handler handler = new Handler() {
         @Override
@@ -108,7 +108,9 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
             if (msg.what == 0) {
                 mBtnSkip.setVisibility(View.VISIBLE);
                 mBtnSkip.setText("跳过 (" + getCount() + ")");
-                handler.sendEmptyMessageDelayed(0, 1000);
+                if (count > 0) {
+                    handler.sendEmptyMessageDelayed(0, 1000);
+                }
             }
         }
     };

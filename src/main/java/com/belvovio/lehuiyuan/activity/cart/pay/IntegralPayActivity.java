@@ -66,10 +66,11 @@ public class IntegralPayActivity extends WDActivity<PayViewModel, ActivityIntegr
         // sends the same request.
         viewModel.type.set(4);
 
-        // Unlike PayActivity, the response code is not checked here, so a reply with null data
-        // would throw on getAppid().
+        // As in PayActivity, a non-zero code shows the server message instead.
         viewModel.payResult.observe(this, data -> {
-            toWXPay(new Gson().toJson(data.getData()), data.getData().getAppid());
+            if (data.getCode() == 0) {
+                toWXPay(new Gson().toJson(data.getData()), data.getData().getAppid());
+            }else ToastUtil.showLongToast(data.getMsg());
         });
 
         binding.tvPay.setOnClickListener(v -> {

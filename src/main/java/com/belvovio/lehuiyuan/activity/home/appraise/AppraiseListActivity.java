@@ -105,10 +105,14 @@ public class AppraiseListActivity extends WDActivity<AppraiseListViewModel, Acti
         viewModel.shopAppraiseData.observe(this, new Observer<ShopAppraiseListEntity>() {
             @Override
             public void onChanged(ShopAppraiseListEntity entity) {
-                // With no network only the refresh spinner is closed; a pending load-more spinner
-                // stays open and the list is left as it is.
+                // With no network the list is left as it is.
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())) {
                     binding.refreshLayout.finishRefresh(); // 如果没有网络，关闭刷新视图
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return;
                 }
                 // Reads the page from the view model, not the local field, so it matches the

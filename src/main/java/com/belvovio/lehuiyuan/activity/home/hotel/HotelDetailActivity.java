@@ -112,8 +112,6 @@ public class HotelDetailActivity extends WDActivity<HotelDetailViewModel, Activi
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {  //上拉加载
-                // Page is bumped before the request, so a failed load still leaves the counter
-                // advanced and the next pull skips a page.
                 page++;
                 viewModel.page.set(page);
                 viewModel.listSupplierProduct();
@@ -139,10 +137,13 @@ public class HotelDetailActivity extends WDActivity<HotelDetailViewModel, Activi
         viewModel.productList.observe(this, productListEntity -> {
             Log.e("productList", "entity" + productListEntity.getData());
             Log.e("productList", "viewModel.page.get()" + String.valueOf(viewModel.page.get()));
-            // When offline the result is dropped and only the refresh spinner is stopped; a
-            // pending load-more spinner is not finished by this branch.
             if (!NetWorkUtil.isNetConnected(getApplicationContext())) {
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                if (page > 1) {//没有网络，下次重新加载这一页
+                    page--;
+                    viewModel.page.set(page);
+                }
                 return;
             } else {
                 // The page field on the view model, not the local counter, decides replace versus

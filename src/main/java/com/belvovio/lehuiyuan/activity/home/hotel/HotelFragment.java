@@ -37,12 +37,12 @@ public class HotelFragment extends WDFragment<HotelFragViewModel, FragmentHotelB
 
 
     /**
-     * Set only through getInstance; it is a plain field, not a Bundle argument, so it is 0 again
-     * if the system recreates the fragment.
+     * Set through getInstance as the "type" argument, so a fragment the system recreates keeps it.
      */
     int type;
     @Override
     protected void initView(Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         // The page is pushed into the view model before every listProduct call, because the
         // observer reads viewModel.page, not this field, to decide between replace and append.
         page = 1;
@@ -80,10 +80,13 @@ public class HotelFragment extends WDFragment<HotelFragViewModel, FragmentHotelB
         viewModel.productList.observe(this, new Observer<HotelListEntity>() {
             @Override
             public void onChanged(HotelListEntity data) {
-                // When offline, the result is dropped and only the refresh spinner is stopped; a
-                // pending load-more is not finished here.
                 if (!NetWorkUtil.isNetConnected(getContext())) {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return;
                 }
                 // Page 1 replaces the list (refresh, filter or sort change); any later page
@@ -199,7 +202,9 @@ public class HotelFragment extends WDFragment<HotelFragViewModel, FragmentHotelB
     int page;
     public static HotelFragment getInstance(int type){
         HotelFragment fragment = new HotelFragment();
-        fragment.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        fragment.setArguments(bundle);
         return fragment;
     }
     /**

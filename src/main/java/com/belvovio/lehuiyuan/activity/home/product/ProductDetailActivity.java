@@ -1,6 +1,7 @@
 package com.belvovio.lehuiyuan.activity.home.product;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -175,6 +177,7 @@ public class ProductDetailActivity extends WDActivity<ProductDetailViewModel, Ac
 
             if (redPacketRate == null) {
                 binding.layRedPacketRate.setVisibility(View.GONE);
+                redPacketRate = BigDecimal.ZERO;//没有红包比例按0计算，送红包一行不显示
 
             } else {
                 if (type == 2) {
@@ -462,7 +465,7 @@ public class ProductDetailActivity extends WDActivity<ProductDetailViewModel, Ac
         lay_date.setOnClickListener(v -> {
             dataPopWindow();
         });
-        if (redPacketRate == null||type==2) {
+        if (redPacketRate == null || binding.layRedPacketRate.getVisibility() == View.GONE) {//与详情页的送红包一行一致
             lay_redPacketRate.setVisibility(View.GONE);
         } else {
             lay_redPacketRate.setVisibility(View.VISIBLE);
@@ -618,7 +621,7 @@ public class ProductDetailActivity extends WDActivity<ProductDetailViewModel, Ac
                 }
             } else {
                 if (TextUtils.isEmpty(vaule)) {
-                    ToastUtil.showLongToast("请选择" + entity.getListBean().get(0).getName());
+                    ToastUtil.showLongToast("请选择" + (entity.getListBean() == null || entity.getListBean().isEmpty() ? "规格" : entity.getListBean().get(0).getName()));
                     return;
                 } else if (TextUtils.isEmpty(vaule1)) {
                     ToastUtil.showLongToast("请选择" + entity.getListBean().get(0).getListBean2().get(0).getName());
@@ -1106,7 +1109,12 @@ public class ProductDetailActivity extends WDActivity<ProductDetailViewModel, Ac
     class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            // 详情里的链接交给系统浏览器打开，不在带 js 接口的 WebView 里加载
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
 

@@ -29,6 +29,7 @@ import com.belvovio.lehuiyuan.utils.GlideEngine;
 import com.belvovio.lehuiyuan.vm.WebViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -111,7 +112,7 @@ public class WebActivity extends WDActivity<WebViewModel, ActivityWebBinding> im
                         .imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(3)// 最多选三张
                         .minSelectNum(1)// 最小选择数量
-                        .selectionMode(1)// 单选 或者 多选
+                        .selectionMode(PictureConfig.MULTIPLE)// 多选
                         .compress(true)
                         .forResult(188);
                 // Returning true tells WebView the chooser is handled, so uploadMessage must be

@@ -128,10 +128,14 @@ public class SearchListActivity extends WDActivity<SearchListViewModel, Activity
             @Override
             public void onChanged(ProductListEntity productListEntity) {
 
-                // Without a connection only the refresh spinner is stopped; a pending load-more is
-                // left running and the list is not touched.
+                // Without a connection the list is not touched.
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())) {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return ;
                 }
 
@@ -216,11 +220,17 @@ public class SearchListActivity extends WDActivity<SearchListViewModel, Activity
                 String strLowprice = et_lowprice.getText().toString().trim();
                 String strHighprice = et_highprice.getText().toString().trim();
                 // Both bounds must be present before comparing; a one-sided range skips the check
-                // and the empty side is filled with a default below. A non-numeric entry makes the
-                // BigDecimal constructor throw.
+                // and the empty side is filled with a default below. A non-numeric entry such as
+                // "." keeps the dialog open with a toast.
                 if (!TextUtils.isEmpty(strLowprice) && !TextUtils.isEmpty(strHighprice)) {
-                    BigDecimal big1 = new BigDecimal(strLowprice);
-                    BigDecimal big2 = new BigDecimal(strHighprice);
+                    BigDecimal big1, big2;
+                    try {
+                        big1 = new BigDecimal(strLowprice);
+                        big2 = new BigDecimal(strHighprice);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showLongToast("请输入正确的价格");
+                        return;
+                    }
                     // compareTo returns 1 only when the low price exceeds the high price, so equal
                     // bounds such as "50" and "50.00" pass and search a single price.
                     if(big1.compareTo(big2)==1) {

@@ -225,12 +225,15 @@ public class StoreListActivity extends WDActivity<StoreListViewModel, ActivitySt
             public void onChanged(ProductListEntity entity) {
 
 
-                // With no connection the result is dropped and only the refresh spinner is
-                // stopped, so a load-more started offline is left unfinished and the list keeps
-                // its old items.
+                // With no connection the result is dropped and the list keeps its old items.
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())){
 
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return;
                 }
 

@@ -187,10 +187,14 @@ public class SupplierDetailActivity extends WDActivity<SupplierDetailViewModel, 
         viewModel.productList.observe(this, new Observer<ProductListEntity>() {
             @Override
             public void onChanged(ProductListEntity result) {
-                // With no connection only the refresh spinner is stopped. A pending load-more is
-                // never finished on this path, and the list is left unchanged.
+                // With no connection the list is left unchanged.
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())){
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                 }else{
                     // The page value kept in the ViewModel decides between replacing the list
                     // (page 1) and appending to it.
@@ -427,10 +431,16 @@ public class SupplierDetailActivity extends WDActivity<SupplierDetailViewModel, 
                 String pricesMin = et_lowprice.getText().toString().trim();
                 String pricesMax = et_highprice.getText().toString().trim();
                 // Prices are compared only when both fields are filled. A text that is not a
-                // number makes the BigDecimal constructor throw.
+                // number keeps the dialog open with a toast.
                 if (!TextUtils.isEmpty(pricesMin)&&!TextUtils.isEmpty(pricesMax)){
-                    BigDecimal pricesMinDecimal = new BigDecimal(pricesMin);
-                    BigDecimal prircesMaxDecimal = new BigDecimal(pricesMax);
+                    BigDecimal pricesMinDecimal, prircesMaxDecimal;
+                    try {
+                        pricesMinDecimal = new BigDecimal(pricesMin);
+                        prircesMaxDecimal = new BigDecimal(pricesMax);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showLongToast("请输入正确的价格");
+                        return;
+                    }
                     // compareTo returns 1 only when min is greater than max, so equal bounds are
                     // accepted. For example, 50 and 50 pass, while 60 and 50 are rejected.
                     if (pricesMinDecimal.compareTo(prircesMaxDecimal)==1){
