@@ -2,6 +2,7 @@ package com.belvovio.lehuiyuan.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,23 +44,29 @@ import com.belvovio.lehuiyuan.activity.login.LoginActivity;
 import com.belvovio.lehuiyuan.activity.main.MainActivity;
 import com.belvovio.lehuiyuan.activity.shop.ShopGoodsListActivity;
 import com.belvovio.lehuiyuan.base.WDApplication;
+import com.belvovio.lehuiyuan.base.http.NetworkManager;
 import com.belvovio.lehuiyuan.fragment.HJShopFragment;
 import com.belvovio.lehuiyuan.fragment.JFShopFragment;
 import com.belvovio.lehuiyuan.fragment.LHYShopFragment;
 import com.belvovio.lehuiyuan.fragment.WelfareFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import mallserver.MallServer;
@@ -218,6 +225,14 @@ public class CatalogTest extends AppTest {
         assertEquals(1, i.getIntExtra("type", 0));
     }
 
+    /** B8: a pull-up while offline finishes its footer and keeps the page, so the next one brings page 2. */
+    @Test
+    public void searchListLoadMoreOffline() {
+        addProducts(102, 20);
+        SearchListActivity a = launch(SearchListActivity.class, intent(SearchListActivity.class).putExtra("productName", "").putExtra("type", 1));
+        loadMoreOfflineThenOnline(a.getWindow().getDecorView());
+    }
+
     /** J1: tabs 酒店/宾馆/景点 list suppliers of type 1/2/3; a row opens the hotel detail; no jw, no navigation. */
     @Test
     public void hotelListByType() {
@@ -234,6 +249,27 @@ public class CatalogTest extends AppTest {
         assertEquals(Arrays.asList("西溪景区"), texts(sights, R.id.tv_shopName));
         click(sights.findViewById(R.id.lay_navigation));
         assertEquals("暂无导航", toast());
+    }
+
+    /** J1: offline pull-up on a hotel tab; after the system recreates the screen each tab keeps its type. */
+    @Test
+    public void hotelTabsLoadMoreOfflineAndKeepTheirType() {
+        for (int n = 1; n <= 20; n++) {
+            MallServer.Supplier h = new MallServer.Supplier();
+            h.userId = 300 + n;
+            h.type = 1;
+            h.name = "酒店" + n;
+            server.seed.suppliers.add(h);
+        }
+        ActivityController<HotelListActivity> c = Robolectric.buildActivity(HotelListActivity.class,
+                intent(HotelListActivity.class).putExtra("name", "酒店住宿")).setup();
+        settle();
+        loadMoreOfflineThenOnline(page(c.get(), 0));
+
+        c.recreate();
+        settle();
+        View sights = c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_pager + ":1").getView();
+        assertEquals(Arrays.asList("山水宾馆"), texts(sights, R.id.tv_shopName));
     }
 
     /** J2: hotel detail: address, phone and products; a product opens as a hotel item; 兑换 opens the exchange. */
@@ -255,6 +291,14 @@ public class CatalogTest extends AppTest {
         started(a, ExchangeActivity.class);
     }
 
+    /** J2: an offline pull-up on the hotel's products finishes its footer and keeps the page. */
+    @Test
+    public void hotelDetailLoadMoreOffline() {
+        addProducts(201, 20);
+        HotelDetailActivity a = launch(HotelDetailActivity.class, intent(HotelDetailActivity.class).putExtra("id", 201));
+        loadMoreOfflineThenOnline(a.getWindow().getDecorView());
+    }
+
     /** J3: supplier detail with its map, shop info, ads and products; a product opens its detail (gated). */
     @Test
     public void supplierDetailShowsStoreAndProducts() {
@@ -269,6 +313,14 @@ public class CatalogTest extends AppTest {
         assertEquals(Arrays.asList("纯棉T恤", "保温杯", "毛巾套装"), texts(a.findViewById(R.id.recycleview), R.id.tv_name));
         tap(root, "纯棉T恤");
         assertEquals(1, started(a, ProductDetailActivity.class).getIntExtra("id", 0));
+    }
+
+    /** J3: an offline pull-up on the supplier's products finishes its footer and keeps the page. */
+    @Test
+    public void supplierDetailLoadMoreOffline() {
+        addProducts(101, 20);
+        SupplierDetailActivity a = launch(SupplierDetailActivity.class, intent(SupplierDetailActivity.class).putExtra("id", 101));
+        loadMoreOfflineThenOnline(a.getWindow().getDecorView());
     }
 
     /** J4: the exchange screen, opened from a store's 兑换, only goes back. */
@@ -296,6 +348,13 @@ public class CatalogTest extends AppTest {
         assertNull(nextStarted(a));
     }
 
+    /** C7: with the location permission refused the list still loads. */
+    @Test
+    public void goodsListLoadsWithoutLocationPermission() {
+        GoodsListActivity a = launch(GoodsListActivity.class);
+        assertEquals(6, texts(a.getWindow().getDecorView(), R.id.tv_commodityName).size());
+    }
+
     /** C8: the old commodity detail shows its name and HTML detail. */
     @Test
     public void goodsDetailShowsCommodity() {
@@ -309,6 +368,29 @@ public class CatalogTest extends AppTest {
     public void goodsDetailForAMissingCodeShowsTheMessage() {
         launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("shopCommodityCode", "999"));
         assertEquals("商品不存在", toast());
+    }
+
+    /** C8: a tapped detail image calls the page's imagelistner bridge, which opens the image preview. */
+    @Test
+    public void goodsDetailImageOpensThePreview() {
+        GoodsDetailActivity a = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("shopCommodityCode", "1"));
+        Object bridge = shadowOf((WebView) a.findViewById(R.id.wv_detail)).getJavascriptInterface("imagelistner");
+        ((GoodsDetailActivity.JavaScriptInterface) bridge).openImage(NetworkManager.imgUrl + "img/p1.png");
+        settle();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1/1"));
+        assertNull(nextStarted(a));
+    }
+
+    /** C8: a link in the detail opens outside the page that carries the bridge. */
+    @Test
+    public void goodsDetailLinksOpenOutside() {
+        GoodsDetailActivity a = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("shopCommodityCode", "1"));
+        WebView page = a.findViewById(R.id.wv_detail);
+        String link = "https://other.example/page.html";
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link));
+        assertNotEquals(link, shadowOf(page).getLastLoadedUrl());
+        Intent out = nextStarted(a);
+        assertEquals(Intent.ACTION_VIEW + " " + link, out.getAction() + " " + out.getDataString());
     }
 
     /** C9: shop goods with an in-memory cart: totals, the cart sheet, clear; 去结算 opens the order confirmation. */
@@ -329,6 +411,17 @@ public class CatalogTest extends AppTest {
         assertFalse(shows(root, "已选商品"));
         click(a.findViewById(R.id.lay_confirmOrder));
         started(a, ConfirmOrderActivity.class);
+    }
+
+    /** C9: two quick taps on + each fly their own ball to the cart. */
+    @Test
+    public void shopGoodsTwoQuickAdds() {
+        ShopGoodsListActivity a = launch(ShopGoodsListActivity.class, intent(ShopGoodsListActivity.class).putExtra("shopId", 101));
+        View plus = plusButton(a.getWindow().getDecorView(), "纯棉T恤");
+        plus.performClick();
+        plus.performClick();
+        settle();
+        assertEquals("2", text(a, R.id.tv_totleNum));
     }
 
     // ---- rules ----
@@ -409,6 +502,17 @@ public class CatalogTest extends AppTest {
         assertEquals(2, texts(goods, R.id.tv_name).size());
         assertFalse(filter(goods, "", "100", "10").isShowing());
         assertTrue(texts(goods, R.id.tv_name).isEmpty());
+    }
+
+    /** A price that is no number (".") in both fields: search and supplier detail keep the sheet open with a toast. */
+    @Test
+    public void priceFilterNotANumber() {
+        SearchListActivity s = launch(SearchListActivity.class, intent(SearchListActivity.class).putExtra("productName", "").putExtra("type", 1));
+        assertTrue(filter(s.getWindow().getDecorView(), "", ".", ".").isShowing());
+        assertEquals("请输入正确的价格", toast());
+        SupplierDetailActivity sd = launch(SupplierDetailActivity.class, intent(SupplierDetailActivity.class).putExtra("id", 101));
+        assertTrue(filter(sd.getWindow().getDecorView(), "", ".", ".").isShowing());
+        assertEquals("请输入正确的价格", toast());
     }
 
     /** Sort: 价格 ascending then descending, 销量 ascending; each reloads from page 1. */
@@ -524,10 +628,40 @@ public class CatalogTest extends AppTest {
     }
 
     /** "+" of a shop goods row. */
-    private static void plus(View root, String name) {
+    private static View plusButton(View root, String name) {
         View v = find(root, name);
         while (v.getId() != R.id.lay_all) v = (View) v.getParent();
-        click(((ViewGroup) v.findViewById(R.id.animShopButton)).getChildAt(2));
+        return ((ViewGroup) v.findViewById(R.id.animShopButton)).getChildAt(2);
+    }
+
+    private static void plus(View root, String name) {
+        click(plusButton(root, name));
+    }
+
+    /** n more products of a store, 商品1..n, so its list pages beyond 10. */
+    private void addProducts(int userId, int n) {
+        for (int i = 1; i <= n; i++) {
+            MallServer.Product p = new MallServer.Product();
+            p.id = 100 + i;
+            p.type = 1;
+            p.categoryId = 11;
+            p.userId = userId;
+            p.name = "商品" + i;
+            p.price = p.unitPrice = BigDecimal.ONE;
+            server.seed.products.add(p);
+        }
+    }
+
+    /** Offline, a pull-up finishes its footer; back online the next one brings page 2, so 20 rows show. */
+    static void loadMoreOfflineThenOnline(View root) {
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        setOnline(false);
+        loadMore(refresh);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
+        setOnline(true);
+        loadMore(refresh);
+        assertEquals(20, ((RecyclerView) root.findViewById(R.id.recycleview)).getAdapter().getItemCount());
     }
 
     /** Swipes a page's banner to page k and taps it. */

@@ -161,7 +161,7 @@ public class MainTest extends AppTest {
         assertTrue(PreferencesUtils.getBoolean(ctx, "isSure"));
     }
 
-    /** 0.1 later runs: no dialog, a countdown on the skip button, skip or the end of the countdown opens MainActivity once. */
+    /** 0.1 later runs: no dialog, a countdown on the skip button, skip or the end of the countdown opens MainActivity once, and the countdown stops. */
     @Test
     public void laterRunsCountDownAndSkip() {
         PreferencesUtils.putBoolean(ctx, "isSure", true);
@@ -187,6 +187,8 @@ public class MainTest extends AppTest {
         idleFor(1000);
         assertStarted(MainActivity.class, nextStarted(waiting));
         assertTrue(waiting.isFinishing());
+        idleFor(2000);   // 倒计时到 0 就停
+        assertEquals("跳过 (0)", ((TextView) waiting.findViewById(R.id.btn_skip)).getText().toString());
     }
 
     /** 0.2 (reached from the splash): the update popup for a newer server version, the five tabs, and back asking for a second press. */
@@ -219,14 +221,15 @@ public class MainTest extends AppTest {
         assertFalse(main.isFinishing());
     }
 
-    /** The update check compares version strings: the same version and "1.10.0" (sorts before "1.2.4") show nothing. */
+    /** The update check compares the version parts as numbers: the same version shows nothing, "1.10.0" is newer than "1.2.4". */
     @Test
-    public void updateOnlyForAGreaterVersionString() {
-        for (String version : new String[]{"1.2.4", "1.10.0"}) {
-            server.seed.version = version;
-            launch(MainActivity.class);
-            assertNull(version, popup());
-        }
+    public void updateOnlyForAGreaterVersion() {
+        server.seed.version = "1.2.4";
+        launch(MainActivity.class);
+        assertNull(popup());
+        server.seed.version = "1.10.0";
+        launch(MainActivity.class);
+        assertTrue(popup().isShowing());
     }
 
     /** Shop, news and cart need a token: without one each opens LoginActivity; logging in there lands on that tab. */

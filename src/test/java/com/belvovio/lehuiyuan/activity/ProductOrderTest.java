@@ -271,6 +271,18 @@ public class ProductOrderTest extends AppTest {
         assertEquals("1 ¥59.00", text(s, R.id.tv_num) + " " + text(s, R.id.tv_price));
     }
 
+    /** C2: a product without a red packet rate: the sheet hides that row and prices the chosen spec and count. */
+    @Test
+    public void specSheetWithoutRedPacketRate() {
+        server.product(1).redPacketRate = null;
+        View s = sheet(product(1, 1, 0), R.id.lay_addCart);
+        assertEquals(View.GONE, s.findViewById(R.id.lay_redPacketRate).getVisibility());
+        tag(s, R.id.flowlayout, 0);
+        tag(s, R.id.flowlayout1, 1);
+        click(s.findViewById(R.id.img_add));
+        assertEquals("2 ¥118.00", text(s, R.id.tv_num) + " " + text(s, R.id.tv_price));
+    }
+
     /** C2 rules: a spec must be chosen at each level, out of stock, count limits (stock, 999). */
     @Test
     public void specSheetRules() {
@@ -298,6 +310,11 @@ public class ProductOrderTest extends AppTest {
         for (int i = 0; i < 999; i++) s.findViewById(R.id.img_add).performClick();
         assertEquals("999", text(s, R.id.tv_num));
         assertEquals("最多购买999件", toast());
+
+        server.seed.skus.removeIf(k -> k.productId == 2);   // 没有规格的商品
+        s = sheet(product(2, 1, 0), R.id.lay_add);
+        click(s.findViewById(R.id.tv_sava));
+        assertEquals("请选择规格", toast());
     }
 
     /** C3: add to cart puts the chosen spec and count in the server cart and closes the sheet. */
@@ -396,6 +413,21 @@ public class ProductOrderTest extends AppTest {
         assertTrue(field(a.findViewById(R.id.refreshLayout), "mFooterNoMoreData"));
     }
 
+    /** C5: an offline pull-up on the reviews finishes its footer and keeps the page. */
+    @Test
+    public void reviewsLoadMoreOffline() {
+        for (int i = 0; i < 20; i++) {
+            MallServer.Appraisal r = new MallServer.Appraisal();
+            r.productId = 1;
+            r.nickName = "买家" + i;
+            r.headImg = "";
+            r.appraiseContent = "不错" + i;
+            server.appraisals.add(r);
+        }
+        AppraiseListActivity a = launch(AppraiseListActivity.class, intent(AppraiseListActivity.class).putExtra("id", 1));
+        CatalogTest.loadMoreOfflineThenOnline(a.getWindow().getDecorView());
+    }
+
     /** C6: the store page shows the supplier and its products; sort, filter and open a product. */
     @Test
     public void storePageListsTheSuppliersProducts() {
@@ -419,6 +451,23 @@ public class ProductOrderTest extends AppTest {
         assertOpens(ProductDetailActivity.class, next);
         assertEquals(5, next.getIntExtra("id", 0));
         assertEquals(1, next.getIntExtra("type", 0));
+    }
+
+    /** C6: an offline pull-up on the store's products finishes its footer and keeps the page. */
+    @Test
+    public void storeLoadMoreOffline() {
+        for (int n = 1; n <= 20; n++) {
+            MallServer.Product p = new MallServer.Product();
+            p.id = 100 + n;
+            p.type = 1;
+            p.categoryId = 11;
+            p.userId = 101;
+            p.name = "商品" + n;
+            p.price = p.unitPrice = BigDecimal.ONE;
+            server.seed.products.add(p);
+        }
+        StoreListActivity a = launch(StoreListActivity.class, intent(StoreListActivity.class).putExtra("userid", 101).putExtra("type", 1));
+        CatalogTest.loadMoreOfflineThenOnline(a.getWindow().getDecorView());
     }
 
     /** C6: calling the store asks for the permission first; navigation hands the store's place to a map app. */
