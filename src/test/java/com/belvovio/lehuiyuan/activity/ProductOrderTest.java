@@ -262,7 +262,6 @@ public class ProductOrderTest extends AppTest {
     @Test
     public void productWithoutPriceStillShowsItsDetails() {
         server.product(1).price = null;
-        server.product(1).redPacketRate = null;
         ProductDetailActivity a = product(1, 1, 0);
         assertEquals("暂无", text(a, R.id.tv_salePrice));
         assertEquals("原价：79.00", text(a, R.id.tv_price));

@@ -180,7 +180,7 @@ public class ProductDetailActivity extends WDActivity<ProductDetailViewModel, Ac
                 redPacketRate = BigDecimal.ZERO;//没有红包比例按0计算，送红包一行不显示
 
             } else {
-                if (type == 2) {
+                if (type == 2 || productDetailEntity.getData().getPrice() == null) {//没有价格不显示送红包
                     binding.layRedPacketRate.setVisibility(View.GONE);
 
                 } else {
