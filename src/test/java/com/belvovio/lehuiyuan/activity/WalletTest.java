@@ -36,14 +36,17 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import mallserver.MallServer.Entry;
 import mallserver.MallServer.User;
@@ -81,6 +84,14 @@ public class WalletTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
+    /** F1: a pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
+    @Test
+    public void memberWalletOfflineLoadMore() {
+        logIn();
+        for (int i = 0; i < 25; i++) server.user(PHONE).integralLog.add(entry("签到" + i, 1));
+        offlineThenLoadMore(launch(MemberWalletActivity.class));
+    }
+
     /** F2: a card number and password recharge the member coins once; the right title opens the records. */
     @Test
     public void rechargeMemberCoinsWithCard() throws Exception {
@@ -115,6 +126,14 @@ public class WalletTest extends AppTest {
         loadMore(refresh);
         assertEquals(12, list.getAdapter().getItemCount());
         assertTrue(noMoreData(refresh));
+    }
+
+    /** F3: a pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
+    @Test
+    public void integralRecordsOfflineLoadMore() {
+        logIn();
+        for (int i = 0; i < 25; i++) server.user(PHONE).integralLog.add(entry("签到" + i, 1));
+        offlineThenLoadMore(launch(IntegralListActivity.class));
     }
 
     /** F4: red packets (type 1) and member coins (type 2) go to another member; both balances and ledgers change. */
@@ -169,6 +188,14 @@ public class WalletTest extends AppTest {
         assertEquals("转给" + OTHER + " -10", row(a, 0));
     }
 
+    /** F5: a pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
+    @Test
+    public void huiJiaWalletOfflineLoadMore() {
+        logIn();
+        for (int i = 0; i < 25; i++) server.user(PHONE).pointLog.add(entry("红包" + i, 1));
+        offlineThenLoadMore(launch(HuiJiaWalletActivity.class));
+    }
+
     /** F6: parenting coins and records; recharge and transfer open for result 88, which reloads. */
     @Test
     public void parentingShowsAndReloads() throws Exception {
@@ -191,6 +218,14 @@ public class WalletTest extends AppTest {
         settle();
         assertEquals("转给" + OTHER + " -10", row(a, 0));
         assertEquals("40", bound(a, 1).getText().toString());
+    }
+
+    /** F6: a pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
+    @Test
+    public void parentingOfflineLoadMore() {
+        logIn();
+        for (int i = 0; i < 25; i++) server.user(PHONE).parentingLog.add(entry("奖励" + i, 1));
+        offlineThenLoadMore(launch(ParentingActivity.class));
     }
 
     /** F7: a parenting card recharges the parenting coins. */
@@ -312,6 +347,18 @@ public class WalletTest extends AppTest {
         return new Gson().fromJson("{\"behavior\":\"" + behavior + "\",\"changeType\":\"" + type + "\",\"type\":" + type
                 + ",\"integralChange\":" + Math.abs(amount) + ",\"point\":" + Math.abs(amount)
                 + ",\"obtainTime\":" + t + ",\"useTime\":" + t + ",\"ctime\":" + t + "}", Entry.class);
+    }
+
+    /** Of 25 records: an offline pull finishes the footer, then an online pull shows 20 rows (page 2, not page 3's 5). */
+    private static void offlineThenLoadMore(Activity a) {
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        setOnline(false);
+        loadMore(refresh);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
+        setOnline(true);
+        loadMore(refresh);
+        assertEquals(20, ((RecyclerView) a.findViewById(R.id.recycleview)).getAdapter().getItemCount());
     }
 
     private static HuiJiaWalletRechargeActivity transferScreen(int type) {

@@ -70,7 +70,7 @@ public class HuiJiaWalletActivity extends WDActivity<HuiJiaWalletViewModel, Acti
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advanced before the request so the observer sees page > 1 and appends; the
-                // counter is never rolled back if the request returns nothing.
+                // observer steps it back only when offline.
                 page++;
                 viewModel.page.set(page);
                 viewModel.listPoint();
@@ -88,10 +88,15 @@ public class HuiJiaWalletActivity extends WDActivity<HuiJiaWalletViewModel, Acti
             @Override
             public void onChanged(PointListEntity pointListEntity) {
                 Log.e("IntegralListActivity", "entity--" + pointListEntity);
-                // When offline only the refresh spinner is stopped and the list is left as it was;
-                // a pending load-more is not finished here.
+                // When offline both spinners are stopped and the list is left as it was; a load-more
+                // steps its page back so the next pull asks for it again.
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())) {
                     binding.refreshLayout.finishRefresh();//传入false表示刷新失败
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return;
                 }
                 // Reads the page from the view model rather than the field, so it reflects the

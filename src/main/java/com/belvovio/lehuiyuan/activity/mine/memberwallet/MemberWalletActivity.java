@@ -93,10 +93,15 @@ public class MemberWalletActivity extends WDActivity<MemberWalletViewModel, Acti
         viewModel.integralList.observe(this, new Observer<ListIntegralEntity>() {
             @Override
             public void onChanged(ListIntegralEntity listIntegralEntity) {
-                // With no network the refresh spinner is stopped and the list is left unchanged; a
-                // pending load-more is not finished here.
+                // With no network both spinners are stopped and the list is left unchanged; a
+                // load-more steps its page back so the next pull asks for it again.
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())) {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return;
                 }
                 // The page is read from the view model rather than the field; page 1 replaces the

@@ -65,8 +65,8 @@ public class ParentingActivity extends WDActivity<ParentingViewModel, ActivityPa
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The page number moves forward before the request, so a failed load-more still
-                // leaves page advanced.
+                // The page number moves forward before the request; the observer steps it back
+                // when offline.
                 page++;
                 viewModel.page.set(page);
                 viewModel.listIntegral();
@@ -81,10 +81,15 @@ public class ParentingActivity extends WDActivity<ParentingViewModel, ActivityPa
         viewModel.integralList.observe(this, new Observer<ListIntegralEntity>() {
             @Override
             public void onChanged(ListIntegralEntity response) {
-                // With no network, only the refresh spinner is stopped; a pending load-more is not
-                // finished here.
+                // With no network both spinners are stopped; a load-more steps its page back so the
+                // next pull asks for it again.
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())) {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return;
                 }
                 // The view model's page, not the local field, decides between replacing and

@@ -79,8 +79,8 @@ public class IntegralListActivity extends WDActivity<IntegralListViewModel, Acti
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Increments before the request goes out. If a load fails, the counter stays
-                // advanced, so the next pull asks for the page after it.
+                // Increments before the request goes out. When offline the observer steps it
+                // back, so the next pull asks for the same page again.
                 viewModel.page.set(++page);
                 viewModel.listIntegral();
             }
@@ -96,10 +96,15 @@ public class IntegralListActivity extends WDActivity<IntegralListViewModel, Acti
             public void onChanged(ListIntegralEntity entity) {
                 Log.e("IntegralListActivity","entity--"+entity);
 
-                // When offline, only the refresh spinner is stopped. A pending load-more is left
-                // running, and the list is left unchanged.
+                // When offline, both spinners are stopped and the list is left unchanged. A
+                // load-more steps its page back, so the next pull asks for it again.
                 if(!NetWorkUtil.isNetConnected(getApplicationContext())){
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return;
                 }
                 // Page 1 replaces the list and any later page appends to it. The decision uses
