@@ -45,12 +45,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,6 +66,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import mallserver.MallServer;
 import okhttp3.FormBody;
@@ -133,6 +137,23 @@ public class OrderAddressTest extends AppTest {
             out.add(sb.toString());
         }
         return out;
+    }
+
+    /** Of 15 orders: an offline pull finishes the footer, then an online pull shows page 2 (15 rows, not page 3's 10). */
+    private static SmartRefreshLayout offlineThenLoadMore(Activity a) {
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        setOnline(false);
+        loadMore(refresh);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
+        setOnline(true);
+        loadMore(refresh);
+        assertEquals(15, count(a));
+        return refresh;
+    }
+
+    private static int count(Activity a) {
+        return ((RecyclerView) a.findViewById(R.id.recycleview)).getAdapter().getItemCount();
     }
 
     /** Checks the open confirmation's question and presses one of its buttons. */
@@ -256,6 +277,23 @@ public class OrderAddressTest extends AppTest {
                 + PreferencesUtils.getString(WDApplication.getContext(), "token"), refund.intent.getStringExtra("url"));
     }
 
+    /** D4: offline, a pull for more stops and keeps its page; a cancel or a result 88 reloads from page 1, not appending. */
+    @Test
+    public void orderListPagesAndReloadsFromFirstPage() throws Exception {
+        logIn();
+        for (int i = 0; i < 15; i++) order(101, 1);
+        OrderListActivity a = launch(OrderListActivity.class);
+        SmartRefreshLayout refresh = offlineThenLoadMore(a);
+        click(row(a, 0).findViewById(R.id.btn_cancel));
+        answer("确定取消订单？", BUTTON_POSITIVE);
+        assertEquals(10, count(a));
+        loadMore(refresh);
+        click(row(a, 1).findViewById(R.id.btn_pay));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 88, new Intent());
+        settle();
+        assertEquals(10, count(a));
+    }
+
     /** D5: tapping a row opens the order; a pick-up order fetches its code there; back answers 88. */
     @Test
     public void orderDetail() throws Exception {
@@ -306,6 +344,23 @@ public class OrderAddressTest extends AppTest {
         assertEquals(Arrays.asList("待发货", "已取消"), rows(a));
     }
 
+    /** D6: offline, a pull for more stops and keeps its page; a cancel or a result 88 reloads from page 1, not appending. */
+    @Test
+    public void integralOrderListPagesAndReloadsFromFirstPage() throws Exception {
+        logIn();
+        for (int i = 0; i < 15; i++) order(501, 1);
+        IntegralOrderListActivity a = launch(IntegralOrderListActivity.class);
+        SmartRefreshLayout refresh = offlineThenLoadMore(a);
+        click(row(a, 0).findViewById(R.id.btn_cancel));
+        answer("确定取消订单？", BUTTON_POSITIVE);
+        assertEquals(10, count(a));
+        loadMore(refresh);
+        click(row(a, 1).findViewById(R.id.btn_pay));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 88, new Intent());
+        settle();
+        assertEquals(10, count(a));
+    }
+
     /** D7: a received order is reviewed from the list with stars, text and three photos uploaded one by one. */
     @Test
     public void reviewWithPhotos() throws Exception {
@@ -347,6 +402,37 @@ public class OrderAddressTest extends AppTest {
         shadowOf(list).receiveResult(start.intent, 88, shadowOf(a).getResultIntent());
         settle();
         assertEquals(Collections.singletonList("交易完成 删除订单 确认收货 查看物流 退款"), rows(list));
+    }
+
+    /** D7: a photo deleted before its upload returns leaves the screen working, and the review still saves. */
+    @Test
+    public void reviewPhotoDeletedBeforeUpload() throws Exception {
+        logIn();
+        String no = order(101, 4);
+        OrderListActivity list = launch(OrderListActivity.class);
+        click(row(list, 0).findViewById(R.id.btn_appraise));
+        EditCommentActivity a = launch(EditCommentActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        RecyclerView grid = row(a, 0).findViewById(R.id.recycler_view);
+        click(((ViewGroup) grid.getChildAt(0)).getChildAt(0));
+        List<LocalMedia> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File f = new File(a.getCacheDir(), "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setCompressPath(f.getPath());
+            m.setCompressed(true);
+            photos.add(m);
+        }
+        PictureSelectionConfig.listener.onResult(photos);
+        row(a, 0);
+        ((ViewGroup) grid.getChildAt(0)).getChildAt(1).performClick();
+        settle();
+        click(titleRight(a));
+        assertEquals(2, server.order(no).isAppraise);
+        assertEquals(88, shadowOf(a).getResultCode());
     }
 
     /** H1: rows show each address and which is default; a tap returns the address only in pick mode. */

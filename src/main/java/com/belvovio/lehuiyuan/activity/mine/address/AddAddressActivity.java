@@ -189,6 +189,41 @@ public class AddAddressActivity extends WDActivity<AddAddressViewModel, Activity
         area = province_beans.get(0).getCity().get(0).getArea().get(0).getName();
         area_id = province_beans.get(0).getCity().get(0).getArea().get(0).getName_id();
 
+        // One city listener serves the starting city list and each list a province click builds,
+        // so a city tap updates the stored city and area either way.
+        CityViewAdapter.OnItemClickListener cityClick = new CityViewAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                cityPosition = position;
+                cityViewAdapter.setSelectedPositionNoNotify(cityPosition, city_Beans);
+                lv_city.requestFocusFromTouch();
+
+                city = city_Beans.get(position).getName();
+                city_id = city_Beans.get(position).getName_id();
+
+                // A new city resets the area to that city's first entry.
+                area = city_Beans.get(position).getArea().get(0).getName();
+                area_id = city_Beans.get(position).getArea().get(0).getName_id();
+
+                area_Beans = city_Beans.get(position).getArea();
+                areaViewAdapter = new AreaViewAdapter(area_Beans, getApplication());
+                lv_area.setAdapter(areaViewAdapter);
+                areaViewAdapter.setSelectedPosition(0);
+                areaViewAdapter.setOnItemClickListener(new AreaViewAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position) {
+                        areaPosition = position;
+                        areaViewAdapter.setSelectedPositionNoNotify(areaPosition, area_Beans);
+                        lv_area.requestFocusFromTouch();
+                        area = area_Beans.get(position).getName();
+                        area_id = area_Beans.get(position).getName_id();
+                    }
+                });
+
+            }
+        };
+        cityViewAdapter.setOnItemClickListener(cityClick);
+
         provinceViewAdapter.setOnItemClickListener(new ProvinceViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -211,39 +246,9 @@ public class AddAddressActivity extends WDActivity<AddAddressViewModel, Activity
                 cityViewAdapter = new CityViewAdapter(city_Beans, getApplication());
                 lv_city.setAdapter(cityViewAdapter);
                 cityViewAdapter.setSelectedPosition(0);
-                // The city listener is attached to a new adapter each time a province is clicked,
-                // because the old adapter and its listener are replaced.
-                cityViewAdapter.setOnItemClickListener(new CityViewAdapter.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        cityPosition = position;
-                        cityViewAdapter.setSelectedPositionNoNotify(cityPosition, city_Beans);
-                        lv_city.requestFocusFromTouch();
-
-                        city = city_Beans.get(position).getName();
-                        city_id = city_Beans.get(position).getName_id();
-
-                        // A new city resets the area to that city's first entry.
-                        area = city_Beans.get(position).getArea().get(0).getName();
-                        area_id = city_Beans.get(position).getArea().get(0).getName_id();
-
-                        area_Beans = city_Beans.get(position).getArea();
-                        areaViewAdapter = new AreaViewAdapter(area_Beans, getApplication());
-                        lv_area.setAdapter(areaViewAdapter);
-                        areaViewAdapter.setSelectedPosition(0);
-                        areaViewAdapter.setOnItemClickListener(new AreaViewAdapter.OnItemClickListener() {
-                            @Override
-                            public void onItemClick(View view, int position) {
-                                areaPosition = position;
-                                areaViewAdapter.setSelectedPositionNoNotify(areaPosition, area_Beans);
-                                lv_area.requestFocusFromTouch();
-                                area = area_Beans.get(position).getName();
-                                area_id = area_Beans.get(position).getName_id();
-                            }
-                        });
-
-                    }
-                });
+                // The city listener is attached to each new adapter, because the old adapter and its
+                // listener are replaced.
+                cityViewAdapter.setOnItemClickListener(cityClick);
 
                 // This area adapter is used until a city is clicked. Its handler takes the city
                 // from index 0, which matches the city list that was just reset to its first

@@ -142,9 +142,12 @@ public class EditCommentActivity extends WDActivity<EditCommentViewModel, Activi
             @Override
             public void onDel(int i, int position) {
                 // Removes the image at the same position from both the local paths and the
-                // uploaded URLs, so the two lists must be the same length and order.
+                // uploaded URLs, so the two lists must be the same length and order; an image whose
+                // upload has not returned yet has no URL to remove.
                 detailBeans.get(i).getImagePaths().remove(position);
-                detailBeans.get(i).getImgUrls().remove(position);
+                if (detailBeans.get(i).getImgUrls() != null && position < detailBeans.get(i).getImgUrls().size()) {
+                    detailBeans.get(i).getImgUrls().remove(position);
+                }
             }
 
             @Override

@@ -127,10 +127,15 @@ public class IntegralOrderListActivity extends WDActivity<IntegralOrderListViewM
         viewModel.list.observe(this, new Observer<MyShoppingEntity>() {
             @Override
             public void onChanged(MyShoppingEntity shoppingEntity) {
-                // When offline only the refresh spinner is stopped; the list and any pending
-                // load-more are left untouched.
+                // When offline both spinners are stopped and the list is left untouched; a
+                // load-more steps its page back so the next pull asks for it again.
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())) {
                     binding.refreshLayout.finishRefresh();//传入false表示刷新失败
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return;
                 }
                 if (viewModel.page.get() == 1) {
@@ -233,12 +238,13 @@ public class IntegralOrderListActivity extends WDActivity<IntegralOrderListViewM
                 }).setCancelable(true).show();
             }
         });
-        // After a cancel, delete or confirm succeeds, the current page is reloaded. If page is
-        // above 1 the observer appends that page again rather than replacing the list.
+        // After a cancel, delete or confirm succeeds, the list is reloaded from page 1.
         viewModel.success.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 //操作成功刷新一下接口
+                page = 1;
+                viewModel.page.set(page);
                 viewModel.listMyProductOrder();
             }
         });
@@ -249,8 +255,10 @@ public class IntegralOrderListActivity extends WDActivity<IntegralOrderListViewM
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the started screen returns result code 88 with an Intent; the request
         // code is not checked, so pay and comment results are handled the same way. The reload
-        // keeps the current page number.
+        // starts again from page 1.
         if (resultCode == 88 && data != null) {
+            page = 1;
+            viewModel.page.set(page);
             viewModel.listMyProductOrder();
         }
     }

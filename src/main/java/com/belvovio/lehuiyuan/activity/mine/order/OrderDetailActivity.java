@@ -257,6 +257,9 @@ public class OrderDetailActivity extends WDActivity<OrderDetailViewModel, Activi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (null != popWindow && popWindow.isShowing()) {
+            popWindow.dismiss();
+        }
 
     }
 }

@@ -151,10 +151,15 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
         ((OrderListViewModel) viewModel).list.observe(this, new Observer<MyShoppingEntity>() {
             @Override
             public void onChanged(MyShoppingEntity o) {
-                // Without a connection the result is dropped and only the refresh spinner is
-                // stopped, so the list keeps whatever it showed before.
+                // Without a connection the result is dropped and both spinners are stopped, so the
+                // list keeps whatever it showed before; a load-more steps its page back.
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())) {
                     ((ActivityOrderListBinding) binding).refreshLayout.finishRefresh();
+                    ((ActivityOrderListBinding) binding).refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        ((OrderListViewModel) viewModel).page.set(page);
+                    }
                     return;
                 }
                 // The page held by the view model decides replace versus append, so every path
@@ -285,8 +290,10 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
         ((OrderListViewModel) viewModel).success.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Any successful cancel, delete or receipt confirmation reloads the list using the
-                // current page and state.
+                // Any successful cancel, delete or receipt confirmation reloads the list from page
+                // 1 with the current state.
+                page = 1;
+                ((OrderListViewModel) viewModel).page.set(page);
                 viewModel.listMyProductOrder();
             }
         });
@@ -304,9 +311,11 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The list is reloaded only when a launched screen returns result code 88 with data; the
-        // request code is not checked.
+        // The list is reloaded from page 1 only when a launched screen returns result code 88 with
+        // data; the request code is not checked.
         if (resultCode == 88 && data != null){
+            page = 1;
+            ((OrderListViewModel) viewModel).page.set(page);
             viewModel.listMyProductOrder();
         }
 
@@ -361,6 +370,14 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
     @Override
     protected int getLayoutId() {
         return R.layout.activity_order_list;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (popWindow != null && popWindow.isShowing()) {
+            popWindow.dismiss();
+        }
     }
 
     /**
