@@ -39,7 +39,7 @@ public class ConfirmOrderAdapter extends WDRecyclerAdapter<MyCartEntity.ListBean
         int totalNum =0;
         for (int i = 0; i < item.getChildDataBeans().size(); i++) {
             totalNum = totalNum +item.getChildDataBeans().get(i).getNumber();
-            totalPrice = totalPrice.add(item.getChildDataBeans().get(i).getPrice().multiply(new BigDecimal(item.getChildDataBeans().get(i).getNumber())).setScale(2, BigDecimal.ROUND_HALF_DOWN));
+            totalPrice = totalPrice.add(item.getChildDataBeans().get(i).getPrice().multiply(new BigDecimal(item.getChildDataBeans().get(i).getNumber())).setScale(2, BigDecimal.ROUND_HALF_UP));
         }
         itemCartBinding.tvTotalNum.setText("共"+totalNum+"件");
         // The BigDecimal is printed as is, so the scale follows the sum, for example "12.50".

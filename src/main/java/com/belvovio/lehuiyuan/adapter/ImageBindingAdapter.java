@@ -41,14 +41,14 @@ public class ImageBindingAdapter {
                 .centerCrop()
                 .dontAnimate();//去掉显示动画效果
 
-        // The later apply adds centerCrop to the circle transform; img_head shows when the load
-        // fails.
+        // The circle transform is applied last, so it replaces centerCrop (CircleCrop centres the
+        // image itself); img_head shows when the load fails.
         Glide.with(view)
                 .load(imgUrl)
-                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .apply(requestOptions)
                 .error(R.mipmap.img_head)
 
-                .apply(requestOptions)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(view);
     }
 }

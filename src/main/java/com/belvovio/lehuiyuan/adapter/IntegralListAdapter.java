@@ -25,8 +25,7 @@ public class IntegralListAdapter extends WDRecyclerAdapter<ListIntegralEntity.Da
 
 
         itemBinding.tvTitle.setText(item.getBehavior());//项目
-        // A zero obtainTime shows "暂无", but the branches below overwrite this text with their own
-        // time.
+        // A zero obtainTime shows "暂无"; the branches below keep that rule for their own time.
         if (item.getObtainTime() != 0) {
             try {
                 itemBinding.tvCreateTime.setText(DateUtils.dateFormat(new Date(item.getObtainTime()),"yyyy-MM-dd HH:mm:ss"));
@@ -43,20 +42,26 @@ public class IntegralListAdapter extends WDRecyclerAdapter<ListIntegralEntity.Da
         if ("1".equals(item.getChangeType())) {
             itemBinding.tvRealPrice.setText("+"+item.getIntegralChange());
 
-            try {
-                itemBinding.tvCreateTime.setText(DateUtils.dateFormat(new Date(item.getObtainTime()),"yyyy-MM-dd HH:mm:ss"));
-            } catch (ParseException e) {
-                e.printStackTrace();
+            if (item.getObtainTime() != 0) {
+                try {
+                    itemBinding.tvCreateTime.setText(DateUtils.dateFormat(new Date(item.getObtainTime()),"yyyy-MM-dd HH:mm:ss"));
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
             }
 
         } else {
             itemBinding.tvRealPrice.setText("-"+item.getIntegralChange());
 
-            try {
-                // Spends use getUseTime(), which has no zero check here.
-                itemBinding.tvCreateTime.setText(DateUtils.dateFormat(new Date(item.getUseTime()),"yyyy-MM-dd HH:mm:ss"));
-            } catch (ParseException e) {
-                e.printStackTrace();
+            if (item.getUseTime() == 0) {
+                itemBinding.tvCreateTime.setText("暂无");
+            } else {
+                try {
+                    // Spends use getUseTime().
+                    itemBinding.tvCreateTime.setText(DateUtils.dateFormat(new Date(item.getUseTime()),"yyyy-MM-dd HH:mm:ss"));
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
