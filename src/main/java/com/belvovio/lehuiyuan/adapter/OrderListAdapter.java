@@ -71,6 +71,8 @@ public class OrderListAdapter extends WDRecyclerAdapter<MyShoppingEntity.DataBea
             }
         });
 
+        // A recycled row starts from the layout's state, as the branches below leave some rows untouched.
+        getHide(itemBinding, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
         if (("1").equals(item.getStatus())) {
             getHide(itemBinding,View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
         } else if (("2").equals(item.getStatus())) {

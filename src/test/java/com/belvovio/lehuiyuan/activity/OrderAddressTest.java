@@ -182,6 +182,24 @@ public class OrderAddressTest extends AppTest {
         assertEquals(Collections.singletonList("待收货 确认收货 查看物流"), rows(a));
     }
 
+    /** D4: an order without a ship number, shown in a row an unpaid order used before, shows no actions of that order. */
+    @Test
+    public void recycledOrderRowShowsOnlyItsOwnActions() throws Exception {
+        logIn();
+        server.order(order(101, 4)).shipNumber = "";
+        server.order(order(101, 3)).shipNumber = "";
+        order(101, 1);
+        OrderListActivity a = launch(OrderListActivity.class);
+        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(3).select();
+        settle();
+        assertEquals(Collections.singletonList("待收货"), rows(a));
+        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
+        settle();
+        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(4).select();
+        settle();
+        assertEquals(Collections.singletonList("交易完成"), rows(a));
+    }
+
     /** D4 from Mine's 积分订单 (type 2): the list holds only points orders. */
     @Test
     public void pointsOrderListHoldsOnlyPointsOrders() throws Exception {
