@@ -59,6 +59,8 @@ public class CommentAdapter extends WDRecyclerAdapter<CommentListEntity.DetailBe
         if (itemCommentBinding.etRemark.getTag() != null && itemCommentBinding.etRemark.getTag() instanceof TextWatcher) {
             itemCommentBinding.etRemark.removeTextChangedListener((TextWatcher) itemCommentBinding.etRemark.getTag());
         }
+        // Shown before the new watcher is added, so restoring the text does not write it back.
+        itemCommentBinding.etRemark.setText(item.getAppraiseContent());
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -85,14 +87,15 @@ public class CommentAdapter extends WDRecyclerAdapter<CommentListEntity.DetailBe
 
         FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(binding.getRoot().getContext(), 3, GridLayoutManager.VERTICAL, false);
         itemCommentBinding.recyclerView.setLayoutManager(layoutManager);
-        // A new decoration is added on every bind and never removed, so spacing can grow on
-        // recycled rows.
-        itemCommentBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(binding.getRoot().getContext(), 15), false));
-        // A new image adapter is made per bind. The field keeps only the last one, but each picker
-        // callback refers to the instance that is current when it runs.
+        // The spacing is added once per row view; recycled rows already carry it.
+        if (itemCommentBinding.recyclerView.getItemDecorationCount() == 0)
+            itemCommentBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(binding.getRoot().getContext(), 15), false));
+        // A new image adapter is made per bind. The field keeps only the last one, so the picker
+        // takes the grid adapter of the row that was tapped.
         subGridImageAdapter = new SubGridImageAdapter(binding.getRoot().getContext(), new SubGridImageAdapter.onAddPicClickListener() {
             @Override
             public void onAddPicClick() {
+                SubGridImageAdapter gridAdapter = (SubGridImageAdapter) itemCommentBinding.recyclerView.getAdapter();
                 // The row's context must be an Activity, because the cast fails otherwise.
                 PictureSelector.create((Activity) binding.getRoot().getContext())
                         .openGallery(PictureMimeType.ofImage())
@@ -116,7 +119,7 @@ public class CommentAdapter extends WDRecyclerAdapter<CommentListEntity.DetailBe
                         .synOrAsy(true)
                         .isGif(true)
                         .openClickSound(false)
-                        .selectionMedia(subGridImageAdapter.getData())
+                        .selectionMedia(gridAdapter.getData())
                         .cutOutQuality(90)
                         .minimumCompressSize(100)
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -131,10 +134,10 @@ public class CommentAdapter extends WDRecyclerAdapter<CommentListEntity.DetailBe
                                     imagePaths.add(compressPath);
                                 }
                                 item.setImagePaths(imagePaths);
-                                subGridImageAdapter.setList(result);
+                                gridAdapter.setList(result);
                                 if (onItemClickLister != null)
                                     onItemClickLister.CallBack(position);
-                                subGridImageAdapter.notifyDataSetChanged();
+                                gridAdapter.notifyDataSetChanged();
                             }
 
                             @Override

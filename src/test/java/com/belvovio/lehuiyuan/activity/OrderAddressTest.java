@@ -367,6 +367,45 @@ public class OrderAddressTest extends AppTest {
         assertEquals(Collections.singletonList("交易完成 删除订单 确认收货 查看物流 退款"), rows(list));
     }
 
+    /** D7 on a long order: photos go to the row tapped, and rows reused while scrolling show their own remark and spacing. */
+    @Test
+    public void reviewRowsKeepTheirOwnInput() throws Exception {
+        logIn();
+        String no = order(101, 4);
+        for (int i = 0; i < 9; i++) server.order(no).listOrderDetail.add(server.order(no).listOrderDetail.get(0));
+        OrderListActivity list = launch(OrderListActivity.class);
+        click(row(list, 0).findViewById(R.id.btn_appraise));
+        EditCommentActivity a = launch(EditCommentActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        RecyclerView first = row(a, 0).findViewById(R.id.recycler_view);
+        click(((ViewGroup) first.getChildAt(0)).getChildAt(0));
+        File f = new File(a.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setCompressPath(f.getPath());
+        m.setCompressed(true);
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
+        settle();
+        assertEquals(2, first.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) row(a, 9).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        ((TextView) row(a, 0).findViewById(R.id.et_remark)).setText("很合身");
+        RecyclerView rv = a.findViewById(R.id.recycleview);
+        int h = row(a, 0).getHeight();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, h);
+        for (int i = 0; i < 18; i++) {
+            rv.scrollBy(0, i < 9 ? h : -h);
+            for (int j = 0; j < rv.getChildCount(); j++) {
+                View shown = rv.getChildAt(j);
+                assertEquals(rv.getChildAdapterPosition(shown) == 0 ? "很合身" : "", text(shown, R.id.et_remark));
+                assertEquals(1, ((RecyclerView) shown.findViewById(R.id.recycler_view)).getItemDecorationCount());
+            }
+        }
+    }
+
     /** H1: rows show each address and which is default; a tap returns the address only in pick mode. */
     @Test
     public void addressListPicksAnAddress() throws Exception {
