@@ -45,6 +45,8 @@ public class MallServer {
     // 领取的优惠券，按 app 传的 userId
     public final Map<String, List<Coupon>> heldCoupons = new HashMap<>();
     public final Seed seed;
+    // 测试用：这个接口路径（如 "api/listProduct"）回 code 1，模拟服务器出错
+    public volatile String failing;
     int nextId = 1000;
 
     private final Map<String, Route> routes = new HashMap<>();
@@ -264,7 +266,7 @@ public class MallServer {
         byte[] out;
         String type;
         if (route != null) {
-            out = GSON.toJson(call(route, r, ex.getRequestHeaders().getFirst("token"))).getBytes(UTF_8);
+            out = GSON.toJson(path.equals(failing) ? err(1, "系统繁忙") : call(route, r, ex.getRequestHeaders().getFirst("token"))).getBytes(UTF_8);
             type = "application/json;charset=utf-8";
         } else if (files.containsKey(path)) {
             out = files.get(path);

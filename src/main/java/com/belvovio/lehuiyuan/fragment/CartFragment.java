@@ -54,7 +54,7 @@ public class CartFragment extends WDFragment<CartViewModel,FragmentCartBinding> 
     MyCartEntity entity;
     private BottomDialog bottomDialog;
     private AlertView mAlertView;
-    public  static boolean  flag=false;
+    public  boolean  flag=false;
     int propertyId;
     BigDecimal price;
     TagFlowLayout mFlowLayouts,mFlowLayouts1;
@@ -354,8 +354,7 @@ public class CartFragment extends WDFragment<CartViewModel,FragmentCartBinding> 
         });
 
         binding.tvEdit.setOnClickListener(v -> {
-                    // The same toggle switches between pay mode and delete mode. flag is static,
-                    // so the mode outlives this fragment instance.
+                    // The same toggle switches between pay mode and delete mode.
                     flag = !flag;
                     setVisibility();
                 }
@@ -720,6 +719,7 @@ public class CartFragment extends WDFragment<CartViewModel,FragmentCartBinding> 
             viewModel.editCart();
             // The stored property name joins the two values with no separator.
             entity.getListBean().get(editCartPosition).getChildDataBeans().get(editCartIndex).setPropertyName(vaule+vaule1);
+            entity.getListBean().get(editCartPosition).getChildDataBeans().get(editCartIndex).setPropertyId(viewModel.productPropertyId.get());
             entity.getListBean().get(editCartPosition).getChildDataBeans().get(editCartIndex).setNumber(count);
             entity.getListBean().get(editCartPosition).getChildDataBeans().get(editCartIndex).setPrice(price);
             cartAdapter.notifyDataSetChanged();

@@ -250,8 +250,8 @@ public class HJShopFragment extends WDFragment<HJShopViewModel, FragmentHjshopBi
         viewModel.productList.observe(this, new Observer<ProductListEntity>() {
             @Override
             public void onChanged(ProductListEntity entity) {
-                // A code other than 0 only ends the refresh and shows the message. It does not
-                // call finishLoadMore, and the list is left unchanged.
+                // A code other than 0 ends the refresh or load-more and shows the message; the
+                // list is left unchanged.
                 if (entity.getCode() == 0) {
                     // The page in the view model decides between replace and append. It must be
                     // set before listProduct() is called, which every caller here does.
@@ -274,6 +274,11 @@ public class HJShopFragment extends WDFragment<HJShopViewModel, FragmentHjshopBi
                     }
                 } else {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//加载失败，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     ToastUtil.showLongToast(entity.getMsg());
                 }
             }
@@ -320,7 +325,7 @@ public class HJShopFragment extends WDFragment<HJShopViewModel, FragmentHjshopBi
      */
     private void requestPermissions() {
         // Both location permissions are requested. requestEach emits one result per permission, so
-        // the accept callback can run twice, and getLocation once for each permission granted.
+        // the accept callback can run twice; the second getLocation releases the first client.
         RxPermissions rxPermissions = new RxPermissions(getActivity());
         rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION
                 , Manifest.permission.ACCESS_FINE_LOCATION)
@@ -346,15 +351,19 @@ public class HJShopFragment extends WDFragment<HJShopViewModel, FragmentHjshopBi
      */
     public AMapLocationClient mLocationClient = null;
     /**
-     * Creates a new client on every call, requests a single high-accuracy fix and starts it. The
-     * result arrives asynchronously in mLocationListener.
+     * Creates a new client on every call (an earlier one is released first), requests a single
+     * high-accuracy fix and starts it. The result arrives asynchronously in mLocationListener.
      */
     public void getLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         try {
             //初始化定位
             mLocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //声明AMapLocationClientOption对象
         AMapLocationClientOption mLocationOption = null;
@@ -401,6 +410,14 @@ public class HJShopFragment extends WDFragment<HJShopViewModel, FragmentHjshopBi
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+    }
 
     @Override
     protected int getLayoutId() {

@@ -97,7 +97,7 @@ public class HomeFragment extends WDFragment<HomeViewModel,FragmentHomeBinding> 
         viewModel.addFragViewModel(hjShopFragment.getFragViewModel());
         viewModel.addFragViewModel(lhyShopFragment.getFragViewModel());
         viewModel.addFragViewModel(jfShopFragment.getFragViewModel());
-        viewModel.addFragViewModel(lhyShopFragment.getFragViewModel());
+        viewModel.addFragViewModel(welfareFragment.getFragViewModel());
         mAdapter = new MyViewPagerAdapter(getChildFragmentManager(), getActivity());
         // Limit 4 equals COUNT, so all four pages stay alive at once. Switching tabs then keeps
         // each page's list and scroll state instead of rebuilding the fragment.
@@ -218,6 +218,7 @@ public class HomeFragment extends WDFragment<HomeViewModel,FragmentHomeBinding> 
         lhyShopFragment.getFragViewModel().longitude.set(121.47004);
         // Setting page back to 1 makes supplierList fetch a new first page for the new
         // coordinates, rather than adding to pages from an earlier position.
+        lhyShopFragment.page=1;
         lhyShopFragment.getFragViewModel().page.set(1);
         lhyShopFragment.getFragViewModel().supplierList();
     }
@@ -243,6 +244,7 @@ public class HomeFragment extends WDFragment<HomeViewModel,FragmentHomeBinding> 
                     Constant.Longitude= (amapLocation.getLongitude());
                     lhyShopFragment.getFragViewModel().latitude.set(amapLocation.getLatitude());
                     lhyShopFragment.getFragViewModel().longitude.set(amapLocation.getLongitude());
+                    lhyShopFragment.page=1;
                     lhyShopFragment.getFragViewModel().page.set(1);
                     Log.e("Home","latitude=="+String.valueOf(lhyShopFragment.getFragViewModel().latitude.get()));
                     Log.e("Home","longitude=="+String.valueOf(lhyShopFragment.getFragViewModel().longitude.get()));
@@ -265,9 +267,13 @@ public class HomeFragment extends WDFragment<HomeViewModel,FragmentHomeBinding> 
 
     /**
      * A new client is created on every call and set up for a single high-accuracy fix. The
-     * listener then receives exactly one result for each request.
+     * listener then receives exactly one result for each request; an earlier client is released
+     * first.
      */
     public void getLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         try {
             mLocationClient = new AMapLocationClient(getActivity());
         } catch (Exception e) {
@@ -293,7 +299,8 @@ public class HomeFragment extends WDFragment<HomeViewModel,FragmentHomeBinding> 
     private void requestPermissions(){
         RxPermissions rxPermissions = new RxPermissions(this);
         // requestEach emits one result for each permission, so accept may run twice (once for
-        // coarse, once for fine). With both granted, getLocation runs twice.
+        // coarse, once for fine). With both granted, getLocation runs twice and the second call
+        // releases the first client.
         rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new Consumer<Permission>() {
                     @Override
@@ -320,6 +327,14 @@ public class HomeFragment extends WDFragment<HomeViewModel,FragmentHomeBinding> 
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 
     @Override

@@ -179,8 +179,8 @@ public class JFShopFragment extends WDFragment<JFShopViewModel,FragmentJfshopBin
         viewModel.productList.observe(this, new Observer<ProductListEntity>() {
             @Override
             public void onChanged(ProductListEntity productListEntity) {
-                // Code 0 means success. On failure only finishRefresh is called, so a failed
-                // load-more leaves its loading state unfinished.
+                // Code 0 means success. On failure the refresh or load-more is finished and a
+                // failed page is asked for again next time.
                 if (productListEntity.getCode()==0){
                     if (viewModel.page.get()==1){
                         adapter.setDatas(productListEntity.getData());
@@ -204,6 +204,11 @@ public class JFShopFragment extends WDFragment<JFShopViewModel,FragmentJfshopBin
                     }
                 }else {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//加载失败，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     ToastUtil.showLongToast(productListEntity.getMsg());
                 }
 

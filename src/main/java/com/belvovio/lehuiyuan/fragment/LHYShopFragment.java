@@ -95,10 +95,14 @@ public class LHYShopFragment extends WDFragment<LHYShopViewModel, FragmentLhysho
         viewModel.supplierList.observe(this, new Observer<SupplierListEntity>() {
             @Override
             public void onChanged(SupplierListEntity supplierListEntity) {
-                // When offline, only the refresh spinner is stopped and the current list is left
-                // as it is.
+                // When offline, the spinners are stopped and the current list is left as it is.
                 if (!NetWorkUtil.isNetConnected(getContext())) {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return;
                 }
                 if (supplierListEntity.getCode()==0){
@@ -122,9 +126,14 @@ public class LHYShopFragment extends WDFragment<LHYShopViewModel, FragmentLhysho
                         binding.refreshLayout.setNoMoreData(false);
                     }
                 }else {
-                    // A non-zero code stops the refresh and shows the server message. The list is
-                    // not changed.
+                    // A non-zero code stops the refresh or load-more and shows the server message.
+                    // The list is not changed.
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {//加载失败，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     ToastUtil.showLongToast(supplierListEntity.getMsg());
                 }
             }
@@ -212,6 +221,14 @@ public class LHYShopFragment extends WDFragment<LHYShopViewModel, FragmentLhysho
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_lhyshop;
     }
@@ -263,12 +280,15 @@ public class LHYShopFragment extends WDFragment<LHYShopViewModel, FragmentLhysho
 
     //获取定位
     public void getLocation(){
+        // An earlier client is released before a new one is made.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         try {
-            // If construction throws, mLocationClient stays null, and the calls below run on it
-            // anyway.
             mLocationClient = new AMapLocationClient(getActivity());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
            //监听
@@ -288,7 +308,7 @@ public class LHYShopFragment extends WDFragment<LHYShopViewModel, FragmentLhysho
 
     private void requestPermissions() {
         // requestEach emits one Permission per requested permission. If both are granted,
-        // getLocation() runs twice and creates two clients.
+        // getLocation() runs twice; the second call releases the first client.
         new RxPermissions(this).requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new Consumer<Permission>() {
                     @Override

@@ -97,14 +97,14 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
                                              FileChooserParams fileChooserParams) {
                 Log.e("onShowFileChooser==========", "onShowFileChooser");
                 uploadMessage = filePathCallback;
-                // The gallery allows one to three images, compressed, with selectionMode 1; 188
-                // must match the request code checked in onActivityResult.
+                // The gallery allows one to three images, compressed, with selectionMode 2
+                // (multiple); 188 must match the request code checked in onActivityResult.
                 PictureSelector.create(NewsFragment.this)
                         .openGallery(PictureMimeType.ofImage())
                         .imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(3)
                         .minSelectNum(1)
-                        .selectionMode(1)
+                        .selectionMode(2)
                         .compress(true)
                         .forResult(188);
                 // Returning true tells the WebView the callback is now owned here and will be
@@ -146,7 +146,9 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
         Log.e("NewsFragment", "onActivityResult--11");
         // Only the result code is unchecked, so a cancelled picker still enters this branch with
         // whatever data holds.
-        if (requestCode == 188) {
+        // The pending callback is answered once and then cleared; with none pending (a second
+        // result, or the fragment was recreated) the result is dropped.
+        if (requestCode == 188 && uploadMessage != null) {
             Log.e("NewsFragment", "onActivityResult--");
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             Uri[] uris = new Uri[selectList.size()];
@@ -158,10 +160,18 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
                 uris[i] = uri;
             }
             // The callback is delivered on the UI thread, which the WebView requires.
+            ValueCallback<Uri[]> callback = uploadMessage;
+            uploadMessage = null;
             AgentWebUtils.runInUiThread(() -> {
-                uploadMessage.onReceiveValue(uris);
+                callback.onReceiveValue(uris);
             });
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        FileCompressor.getInstance().registerFileCompressEngine(null);
     }
 
     //重写

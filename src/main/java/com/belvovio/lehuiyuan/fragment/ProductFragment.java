@@ -58,18 +58,21 @@ public class ProductFragment extends WDFragment<ProductListFragViewModel, Fragme
     }
 
     /**
-     * The fields are set directly rather than through arguments, so they are lost if the system
-     * recreates the fragment, and type then falls back to 0.
+     * The values travel in the arguments, so they survive when the system recreates the fragment.
      */
     public static ProductFragment getInstance(int categoryIds, int type) {
         ProductFragment fragment = new ProductFragment();
-        fragment.categoryIds = categoryIds;
-        fragment.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("categoryIds", categoryIds);
+        bundle.putInt("type", type);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        categoryIds = getArguments().getInt("categoryIds");
+        type = getArguments().getInt("type");
         Log.e("type------", "type------" + type);
         // The search bar is shown only for type 2.
         if (type == 2) {
@@ -124,10 +127,14 @@ public class ProductFragment extends WDFragment<ProductListFragViewModel, Fragme
         viewModel.productList.observe(this, new Observer<ProductListEntity>() {
             @Override
             public void onChanged(ProductListEntity productListEntity) {
-                // Offline, only the refresh indicator is stopped, and a pending load-more is left
-                // running.
+                // Offline, the indicators are stopped and the list is left as it is.
                 if (!NetWorkUtil.isNetConnected(getContext())) {
                     ((FragmentProductBinding) binding).refreshLayout.finishRefresh();
+                    ((FragmentProductBinding) binding).refreshLayout.finishLoadMore();
+                    if (page > 1) {//没有网络，下次重新加载这一页
+                        page--;
+                        viewModel.page.set(page);
+                    }
                     return;
                 }
                 // The view model's page decides between replacing the list and appending to it, so

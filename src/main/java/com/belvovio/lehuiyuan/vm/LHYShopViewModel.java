@@ -36,11 +36,8 @@ public class LHYShopViewModel extends WDFragViewModel<IRequest> {
         params.put("longitude", longitude.get() == null ? "" : longitude.get().toString());
         params.put("latitude", latitude.get() == null ? "" : latitude.get().toString());
         request(iRequest.listSupplier(params), (DataCall<SupplierListEntity>) data -> {
-            if (data.getCode() == 0) {
-                supplierList.setValue(data);
-            } else {
-                ToastUtil.showLongToast(data.getMsg());
-            }
+            // 非 0 也交给页面：它结束加载、退回页码并提示
+            supplierList.setValue(data);
 
         });
     }

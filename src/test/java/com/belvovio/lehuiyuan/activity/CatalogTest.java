@@ -41,6 +41,7 @@ import com.belvovio.lehuiyuan.activity.home.search.SearchListActivity;
 import com.belvovio.lehuiyuan.activity.home.supplier.SupplierDetailActivity;
 import com.belvovio.lehuiyuan.activity.login.LoginActivity;
 import com.belvovio.lehuiyuan.activity.main.MainActivity;
+import com.belvovio.lehuiyuan.adapter.ProductListAdapter;
 import com.belvovio.lehuiyuan.activity.shop.ShopGoodsListActivity;
 import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.fragment.HJShopFragment;
@@ -49,9 +50,12 @@ import com.belvovio.lehuiyuan.fragment.LHYShopFragment;
 import com.belvovio.lehuiyuan.fragment.WelfareFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -202,6 +206,31 @@ public class CatalogTest extends AppTest {
     }
 
     /** B8: search by the name passed in, search again from the box; a tap opens the detail without the gate. */
+    /** A page loaded offline is asked for again; the list's category and type survive recreation. */
+    @Test
+    public void productListOfflinePageAndRecreation() {
+        for (int n = 1; n <= 20; n++) product(200 + n, 1, 11, "男装" + n);
+        Intent intent = intent(ProductListActivity.class).putExtra("name", "服装专区").putExtra("type", 1).putExtra("categoryId", 1);
+        ActivityController<ProductListActivity> c = Robolectric.buildActivity(ProductListActivity.class, intent).setup();
+        settle();
+        View men = page(c.get(), 0);
+        RecyclerView list = men.findViewById(R.id.recycleview);
+        SmartRefreshLayout refresh = men.findViewById(R.id.refreshLayout);
+        setOnline(false);
+        loadMore(refresh);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshState.None, refresh.getState());
+        setOnline(true);
+        loadMore(refresh);
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals("男装19", ((ProductListAdapter) list.getAdapter()).getItem(19).getName());
+
+        c.recreate();
+        settle();
+        View again = c.get().getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals("纯棉T恤", ((ProductListAdapter) ((RecyclerView) again.findViewById(R.id.recycleview)).getAdapter()).getItem(0).getName());
+    }
+
     @Test
     public void searchListFindsProducts() {
         SearchListActivity a = launch(SearchListActivity.class, intent(SearchListActivity.class)
@@ -451,7 +480,51 @@ public class CatalogTest extends AppTest {
         assertFalse(refresh.autoLoadMore());
     }
 
+    /** Malls page on; a load-more the server refuses finishes the footer and shows the message; the next pull asks for that page again. */
+    @Test
+    public void mallsRetryAPageTheServerRefused() {
+        for (int n = 1; n <= 30; n++) {
+            product(300 + n, 1, 31, "水果" + n);
+            product(400 + n, 2, 41, "积分" + n);
+            MallServer.Supplier x = new MallServer.Supplier();
+            x.userId = 500 + n;
+            x.isOwn = 1;
+            x.name = "商家" + n;
+            x.address = x.img = x.jw = "";
+            server.seed.suppliers.add(x);
+        }
+        MainActivity a = launch(MainActivity.class);
+        click(a.findViewById(R.id.lay_city));   // 定位权限被拒：本地商城用固定坐标加载第一页
+        for (Class<? extends Fragment> mall : Arrays.asList(HJShopFragment.class, JFShopFragment.class, LHYShopFragment.class)) {
+            View page = home(a, mall);
+            RecyclerView list = page.findViewById(R.id.recycleview);
+            SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+            loadMore(refresh);
+            assertEquals(mall.getSimpleName(), 20, list.getAdapter().getItemCount());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            server.failing = mall == LHYShopFragment.class ? "api/listSupplier" : "api/listProduct";
+            loadMore(refresh);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(mall.getSimpleName(), RefreshState.None, refresh.getState());
+            assertEquals(mall.getSimpleName(), "系统繁忙", toast());
+            server.failing = null;
+            loadMore(refresh);
+            assertEquals(mall.getSimpleName(), 30, list.getAdapter().getItemCount());
+        }
+    }
+
     // ---- helpers ----
+
+    private void product(int id, int type, int categoryId, String name) {
+        MallServer.Product p = new MallServer.Product();
+        p.id = id;
+        p.type = type;
+        p.categoryId = categoryId;
+        p.userId = 102;
+        p.name = name;
+        p.price = p.unitPrice = BigDecimal.ONE;
+        server.seed.products.add(p);
+    }
 
     private static Intent intent(Class<?> c) {
         return new Intent(WDApplication.getContext(), c);

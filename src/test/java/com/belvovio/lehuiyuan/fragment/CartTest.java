@@ -23,7 +23,6 @@ import com.belvovio.lehuiyuan.entity.MyCartEntity;
 import com.belvovio.lehuiyuan.entity.RefreshCartEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,11 +36,6 @@ import mallserver.MallServer;
 public class CartTest extends AppTest {
     private MainActivity main;
     private View cart;
-
-    @Before
-    public void payMode() {
-        CartFragment.flag = false;   // static: the delete mode outlives the fragment
-    }
 
     private void line(int cartId, int propertyId, int number) {
         MallServer.CartLine l = new MallServer.CartLine();
@@ -139,6 +133,9 @@ public class CartTest extends AppTest {
         assertEquals(3, server.user(PHONE).cart.get(0).number);
         assertEquals("白色L", text(row(0), R.id.tv_property_name));
         assertEquals("3", text(row(0), R.id.tv_num));
+        click(row(0).findViewById(R.id.img_add));   // the count edit keeps the new spec
+        assertEquals(102, server.user(PHONE).cart.get(0).propertyId);
+        assertEquals(4, server.user(PHONE).cart.get(0).number);
 
         click(cart.findViewById(R.id.tv_edit));
         assertEquals("完成", text(cart, R.id.tv_edit));
