@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -62,6 +63,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import mallserver.MallServer;
 
@@ -274,6 +277,22 @@ public class MainTest extends AppTest {
         tab(main, R.id.news_btn);
         assertEquals(NetworkManager.imgUrl + "api/refund/message?token=" + PreferencesUtils.getString(ctx, "token"),
                 shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The page's image chooser is answered once; a picker result with none pending (a recreated tab) is dropped. */
+    @Test
+    public void newsChooserIsAnsweredOnce() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        NewsFragment news = (NewsFragment) tab(main, R.id.news_btn);
+        news.onActivityResult(188, Activity.RESULT_CANCELED, null);
+        ViewGroup page = news.getView().findViewById(R.id.lay_all);
+        WebView web = (WebView) page.getChildAt(page.getChildCount() - 1);
+        List<Uri[]> answers = new ArrayList<>();
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, null);
+        news.onActivityResult(188, Activity.RESULT_OK, new Intent());
+        news.onActivityResult(188, Activity.RESULT_OK, new Intent());
+        assertEquals(1, answers.size());
     }
 
     /** F10: the Mine tab shows the member, the three balances, the share code and the order badges. */
