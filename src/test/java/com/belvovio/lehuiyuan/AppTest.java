@@ -1,5 +1,6 @@
 package com.belvovio.lehuiyuan;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,10 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
 import com.belvovio.lehuiyuan.utils.PreferencesUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,6 +118,19 @@ public abstract class AppTest {
         refresh.autoLoadMore();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         settle();
+    }
+
+    /** Offline, a pull-up finishes its footer; back online the next pull brings the page after the shown one. */
+    protected static SmartRefreshLayout loadMoreOfflineThenOnline(View root, int rows) {
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        setOnline(false);
+        loadMore(refresh);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
+        setOnline(true);
+        loadMore(refresh);
+        assertEquals(rows, ((RecyclerView) root.findViewById(R.id.recycleview)).getAdapter().getItemCount());
+        return refresh;
     }
 
     /** Turns off, or back on, the network NetWorkUtil.isNetConnected reads; answers still come from the server. */

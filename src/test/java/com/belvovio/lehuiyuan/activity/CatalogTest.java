@@ -60,14 +60,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import mallserver.MallServer;
@@ -256,7 +254,7 @@ public class CatalogTest extends AppTest {
     public void searchListLoadMoreOffline() {
         addProducts(102, 20);
         SearchListActivity a = launch(SearchListActivity.class, intent(SearchListActivity.class).putExtra("productName", "").putExtra("type", 1));
-        loadMoreOfflineThenOnline(a.getWindow().getDecorView());
+        loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
 
     /** J1: tabs 酒店/宾馆/景点 list suppliers of type 1/2/3; a row opens the hotel detail; no jw, no navigation. */
@@ -290,7 +288,7 @@ public class CatalogTest extends AppTest {
         ActivityController<HotelListActivity> c = Robolectric.buildActivity(HotelListActivity.class,
                 intent(HotelListActivity.class).putExtra("name", "酒店住宿")).setup();
         settle();
-        loadMoreOfflineThenOnline(page(c.get(), 0));
+        loadMoreOfflineThenOnline(page(c.get(), 0), 20);
 
         c.recreate();
         settle();
@@ -322,7 +320,7 @@ public class CatalogTest extends AppTest {
     public void hotelDetailLoadMoreOffline() {
         addProducts(201, 20);
         HotelDetailActivity a = launch(HotelDetailActivity.class, intent(HotelDetailActivity.class).putExtra("id", 201));
-        loadMoreOfflineThenOnline(a.getWindow().getDecorView());
+        loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
 
     /** J3: supplier detail with its map, shop info, ads and products; a product opens its detail (gated). */
@@ -346,7 +344,7 @@ public class CatalogTest extends AppTest {
     public void supplierDetailLoadMoreOffline() {
         addProducts(101, 20);
         SupplierDetailActivity a = launch(SupplierDetailActivity.class, intent(SupplierDetailActivity.class).putExtra("id", 101));
-        loadMoreOfflineThenOnline(a.getWindow().getDecorView());
+        loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
 
     /** J4: the exchange screen, opened from a store's 兑换, only goes back. */
@@ -720,18 +718,6 @@ public class CatalogTest extends AppTest {
             p.price = p.unitPrice = BigDecimal.ONE;
             server.seed.products.add(p);
         }
-    }
-
-    /** Offline, a pull-up finishes its footer; back online the next one brings page 2, so 20 rows show. */
-    static void loadMoreOfflineThenOnline(View root) {
-        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
-        setOnline(false);
-        loadMore(refresh);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(RefreshState.None, refresh.getState());
-        setOnline(true);
-        loadMore(refresh);
-        assertEquals(20, ((RecyclerView) root.findViewById(R.id.recycleview)).getAdapter().getItemCount());
     }
 
     /** Swipes a page's banner to page k and taps it. */

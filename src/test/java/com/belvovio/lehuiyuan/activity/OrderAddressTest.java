@@ -46,14 +46,12 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +64,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import mallserver.MallServer;
 import okhttp3.FormBody;
@@ -137,19 +134,6 @@ public class OrderAddressTest extends AppTest {
             out.add(sb.toString());
         }
         return out;
-    }
-
-    /** Of 15 orders: an offline pull finishes the footer, then an online pull shows page 2 (15 rows, not page 3's 10). */
-    private static SmartRefreshLayout offlineThenLoadMore(Activity a) {
-        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
-        setOnline(false);
-        loadMore(refresh);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(RefreshState.None, refresh.getState());
-        setOnline(true);
-        loadMore(refresh);
-        assertEquals(15, count(a));
-        return refresh;
     }
 
     private static int count(Activity a) {
@@ -301,7 +285,7 @@ public class OrderAddressTest extends AppTest {
         logIn();
         for (int i = 0; i < 15; i++) order(101, 1);
         OrderListActivity a = launch(OrderListActivity.class);
-        SmartRefreshLayout refresh = offlineThenLoadMore(a);
+        SmartRefreshLayout refresh = loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 15);
         click(row(a, 0).findViewById(R.id.btn_cancel));
         answer("确定取消订单？", BUTTON_POSITIVE);
         assertEquals(10, count(a));
@@ -368,7 +352,7 @@ public class OrderAddressTest extends AppTest {
         logIn();
         for (int i = 0; i < 15; i++) order(501, 1);
         IntegralOrderListActivity a = launch(IntegralOrderListActivity.class);
-        SmartRefreshLayout refresh = offlineThenLoadMore(a);
+        SmartRefreshLayout refresh = loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 15);
         click(row(a, 0).findViewById(R.id.btn_cancel));
         answer("确定取消订单？", BUTTON_POSITIVE);
         assertEquals(10, count(a));

@@ -438,7 +438,7 @@ public class ProductOrderTest extends AppTest {
             server.appraisals.add(r);
         }
         AppraiseListActivity a = launch(AppraiseListActivity.class, intent(AppraiseListActivity.class).putExtra("id", 1));
-        CatalogTest.loadMoreOfflineThenOnline(a.getWindow().getDecorView());
+        loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
 
     /** C6: the store page shows the supplier and its products; sort, filter and open a product. */
@@ -480,7 +480,7 @@ public class ProductOrderTest extends AppTest {
             server.seed.products.add(p);
         }
         StoreListActivity a = launch(StoreListActivity.class, intent(StoreListActivity.class).putExtra("userid", 101).putExtra("type", 1));
-        CatalogTest.loadMoreOfflineThenOnline(a.getWindow().getDecorView());
+        loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
 
     /** C6: calling the store asks for the permission first; navigation hands the store's place to a map app. */

@@ -36,17 +36,14 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import mallserver.MallServer.Entry;
 import mallserver.MallServer.User;
@@ -89,7 +86,7 @@ public class WalletTest extends AppTest {
     public void memberWalletOfflineLoadMore() {
         logIn();
         for (int i = 0; i < 25; i++) server.user(PHONE).integralLog.add(entry("签到" + i, 1));
-        offlineThenLoadMore(launch(MemberWalletActivity.class));
+        loadMoreOfflineThenOnline(launch(MemberWalletActivity.class).getWindow().getDecorView(), 20);
     }
 
     /** F2: a card number and password recharge the member coins once; the right title opens the records. */
@@ -133,7 +130,7 @@ public class WalletTest extends AppTest {
     public void integralRecordsOfflineLoadMore() {
         logIn();
         for (int i = 0; i < 25; i++) server.user(PHONE).integralLog.add(entry("签到" + i, 1));
-        offlineThenLoadMore(launch(IntegralListActivity.class));
+        loadMoreOfflineThenOnline(launch(IntegralListActivity.class).getWindow().getDecorView(), 20);
     }
 
     /** F4: red packets (type 1) and member coins (type 2) go to another member; both balances and ledgers change. */
@@ -193,7 +190,7 @@ public class WalletTest extends AppTest {
     public void huiJiaWalletOfflineLoadMore() {
         logIn();
         for (int i = 0; i < 25; i++) server.user(PHONE).pointLog.add(entry("红包" + i, 1));
-        offlineThenLoadMore(launch(HuiJiaWalletActivity.class));
+        loadMoreOfflineThenOnline(launch(HuiJiaWalletActivity.class).getWindow().getDecorView(), 20);
     }
 
     /** F6: parenting coins and records; recharge and transfer open for result 88, which reloads. */
@@ -225,7 +222,7 @@ public class WalletTest extends AppTest {
     public void parentingOfflineLoadMore() {
         logIn();
         for (int i = 0; i < 25; i++) server.user(PHONE).parentingLog.add(entry("奖励" + i, 1));
-        offlineThenLoadMore(launch(ParentingActivity.class));
+        loadMoreOfflineThenOnline(launch(ParentingActivity.class).getWindow().getDecorView(), 20);
     }
 
     /** F7: a parenting card recharges the parenting coins. */
@@ -347,18 +344,6 @@ public class WalletTest extends AppTest {
         return new Gson().fromJson("{\"behavior\":\"" + behavior + "\",\"changeType\":\"" + type + "\",\"type\":" + type
                 + ",\"integralChange\":" + Math.abs(amount) + ",\"point\":" + Math.abs(amount)
                 + ",\"obtainTime\":" + t + ",\"useTime\":" + t + ",\"ctime\":" + t + "}", Entry.class);
-    }
-
-    /** Of 25 records: an offline pull finishes the footer, then an online pull shows 20 rows (page 2, not page 3's 5). */
-    private static void offlineThenLoadMore(Activity a) {
-        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
-        setOnline(false);
-        loadMore(refresh);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(RefreshState.None, refresh.getState());
-        setOnline(true);
-        loadMore(refresh);
-        assertEquals(20, ((RecyclerView) a.findViewById(R.id.recycleview)).getAdapter().getItemCount());
     }
 
     private static HuiJiaWalletRechargeActivity transferScreen(int type) {
