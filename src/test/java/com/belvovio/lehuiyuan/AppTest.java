@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -75,6 +76,23 @@ public abstract class AppTest {
 
     protected void logIn() {
         logIn(PHONE, PASSWORD);
+    }
+
+    /** Seeds a product of store userId at price 1. */
+    protected void addProduct(int id, int type, int categoryId, int userId, String name) {
+        MallServer.Product p = new MallServer.Product();
+        p.id = id;
+        p.type = type;
+        p.categoryId = categoryId;
+        p.userId = userId;
+        p.name = name;
+        p.price = p.unitPrice = BigDecimal.ONE;
+        server.seed.products.add(p);
+    }
+
+    /** n more products of a store, 商品1..n, so its list pages beyond 10. */
+    protected void addProducts(int userId, int n) {
+        for (int i = 1; i <= n; i++) addProduct(100 + i, 1, 11, userId, "商品" + i);
     }
 
     protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {

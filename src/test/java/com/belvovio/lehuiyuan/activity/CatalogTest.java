@@ -211,7 +211,7 @@ public class CatalogTest extends AppTest {
     /** A page loaded offline is asked for again; the list's category and type survive recreation. */
     @Test
     public void productListOfflinePageAndRecreation() {
-        for (int n = 1; n <= 20; n++) product(200 + n, 1, 11, "男装" + n);
+        for (int n = 1; n <= 20; n++) addProduct(200 + n, 1, 11, 102, "男装" + n);
         Intent intent = intent(ProductListActivity.class).putExtra("name", "服装专区").putExtra("type", 1).putExtra("categoryId", 1);
         ActivityController<ProductListActivity> c = Robolectric.buildActivity(ProductListActivity.class, intent).setup();
         settle();
@@ -583,8 +583,8 @@ public class CatalogTest extends AppTest {
     @Test
     public void mallsRetryAPageTheServerRefused() {
         for (int n = 1; n <= 30; n++) {
-            product(300 + n, 1, 31, "水果" + n);
-            product(400 + n, 2, 41, "积分" + n);
+            addProduct(300 + n, 1, 31, 102, "水果" + n);
+            addProduct(400 + n, 2, 41, 102, "积分" + n);
             MallServer.Supplier x = new MallServer.Supplier();
             x.userId = 500 + n;
             x.isOwn = 1;
@@ -613,17 +613,6 @@ public class CatalogTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    private void product(int id, int type, int categoryId, String name) {
-        MallServer.Product p = new MallServer.Product();
-        p.id = id;
-        p.type = type;
-        p.categoryId = categoryId;
-        p.userId = 102;
-        p.name = name;
-        p.price = p.unitPrice = BigDecimal.ONE;
-        server.seed.products.add(p);
-    }
 
     private static Intent intent(Class<?> c) {
         return new Intent(WDApplication.getContext(), c);
@@ -704,20 +693,6 @@ public class CatalogTest extends AppTest {
 
     private static void plus(View root, String name) {
         click(plusButton(root, name));
-    }
-
-    /** n more products of a store, 商品1..n, so its list pages beyond 10. */
-    private void addProducts(int userId, int n) {
-        for (int i = 1; i <= n; i++) {
-            MallServer.Product p = new MallServer.Product();
-            p.id = 100 + i;
-            p.type = 1;
-            p.categoryId = 11;
-            p.userId = userId;
-            p.name = "商品" + i;
-            p.price = p.unitPrice = BigDecimal.ONE;
-            server.seed.products.add(p);
-        }
     }
 
     /** Swipes a page's banner to page k and taps it. */

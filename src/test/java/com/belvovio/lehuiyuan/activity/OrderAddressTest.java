@@ -136,6 +136,23 @@ public class OrderAddressTest extends AppTest {
         return out;
     }
 
+    /** n small compressed PNGs in the cache, as the picker hands them back. */
+    private static List<LocalMedia> photos(Activity a, int n) throws IOException {
+        List<LocalMedia> photos = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            File f = new File(a.getCacheDir(), "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setCompressPath(f.getPath());
+            m.setCompressed(true);
+            photos.add(m);
+        }
+        return photos;
+    }
+
     private static int count(Activity a) {
         return ((RecyclerView) a.findViewById(R.id.recycleview)).getAdapter().getItemCount();
     }
@@ -378,19 +395,7 @@ public class OrderAddressTest extends AppTest {
 
         RecyclerView grid = row(a, 0).findViewById(R.id.recycler_view);
         click(((ViewGroup) grid.getChildAt(0)).getChildAt(0));
-        List<LocalMedia> photos = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            File f = new File(a.getCacheDir(), "photo" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getPath());
-            m.setCompressPath(f.getPath());
-            m.setCompressed(true);
-            photos.add(m);
-        }
-        PictureSelectionConfig.listener.onResult(photos);
+        PictureSelectionConfig.listener.onResult(photos(a, 3));
         settle();
         click(titleRight(a));
 
@@ -416,19 +421,7 @@ public class OrderAddressTest extends AppTest {
         EditCommentActivity a = launch(EditCommentActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
         RecyclerView grid = row(a, 0).findViewById(R.id.recycler_view);
         click(((ViewGroup) grid.getChildAt(0)).getChildAt(0));
-        List<LocalMedia> photos = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File f = new File(a.getCacheDir(), "photo" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getPath());
-            m.setCompressPath(f.getPath());
-            m.setCompressed(true);
-            photos.add(m);
-        }
-        PictureSelectionConfig.listener.onResult(photos);
+        PictureSelectionConfig.listener.onResult(photos(a, 2));
         row(a, 0);
         ((ViewGroup) grid.getChildAt(0)).getChildAt(1).performClick();
         settle();
@@ -448,15 +441,7 @@ public class OrderAddressTest extends AppTest {
         EditCommentActivity a = launch(EditCommentActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
         RecyclerView first = row(a, 0).findViewById(R.id.recycler_view);
         click(((ViewGroup) first.getChildAt(0)).getChildAt(0));
-        File f = new File(a.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getPath());
-        m.setCompressPath(f.getPath());
-        m.setCompressed(true);
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
+        PictureSelectionConfig.listener.onResult(photos(a, 1));
         settle();
         assertEquals(2, first.getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) row(a, 9).findViewById(R.id.recycler_view)).getAdapter().getItemCount());

@@ -212,6 +212,18 @@ public class ProductOrderTest extends AppTest {
         return o.orderNumber;
     }
 
+    /** n more reviews of product 1, 买家0.. 不错0.. */
+    void addAppraisals(int n) {
+        for (int i = 0; i < n; i++) {
+            MallServer.Appraisal r = new MallServer.Appraisal();
+            r.productId = 1;
+            r.nickName = "买家" + i;
+            r.headImg = "";
+            r.appraiseContent = "不错" + i;
+            server.appraisals.add(r);
+        }
+    }
+
     static Intent pay(Class<?> cls, String orderNumber, String price, int orderType) {
         return intent(cls).putExtra("orderNumber", orderNumber).putExtra("price", price).putExtra("orderType", orderType);
     }
@@ -399,14 +411,7 @@ public class ProductOrderTest extends AppTest {
     /** C5: all reviews, ten a page; paging stops while fewer than ten are loaded; a photo opens a preview. */
     @Test
     public void reviewsPageByTenAndPreviewPhotos() {
-        for (int i = 0; i < 10; i++) {
-            MallServer.Appraisal r = new MallServer.Appraisal();
-            r.productId = 1;
-            r.nickName = "买家" + i;
-            r.headImg = "";
-            r.appraiseContent = "不错" + i;
-            server.appraisals.add(r);
-        }
+        addAppraisals(10);
         AppraiseListActivity a = launch(AppraiseListActivity.class, intent(AppraiseListActivity.class).putExtra("id", 1));
         RecyclerView rv = a.findViewById(R.id.recycleview);
         assertEquals(10, rv.getAdapter().getItemCount());
@@ -429,14 +434,7 @@ public class ProductOrderTest extends AppTest {
     /** C5: an offline pull-up on the reviews finishes its footer and keeps the page. */
     @Test
     public void reviewsLoadMoreOffline() {
-        for (int i = 0; i < 20; i++) {
-            MallServer.Appraisal r = new MallServer.Appraisal();
-            r.productId = 1;
-            r.nickName = "买家" + i;
-            r.headImg = "";
-            r.appraiseContent = "不错" + i;
-            server.appraisals.add(r);
-        }
+        addAppraisals(20);
         AppraiseListActivity a = launch(AppraiseListActivity.class, intent(AppraiseListActivity.class).putExtra("id", 1));
         loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
@@ -469,16 +467,7 @@ public class ProductOrderTest extends AppTest {
     /** C6: an offline pull-up on the store's products finishes its footer and keeps the page. */
     @Test
     public void storeLoadMoreOffline() {
-        for (int n = 1; n <= 20; n++) {
-            MallServer.Product p = new MallServer.Product();
-            p.id = 100 + n;
-            p.type = 1;
-            p.categoryId = 11;
-            p.userId = 101;
-            p.name = "商品" + n;
-            p.price = p.unitPrice = BigDecimal.ONE;
-            server.seed.products.add(p);
-        }
+        addProducts(101, 20);
         StoreListActivity a = launch(StoreListActivity.class, intent(StoreListActivity.class).putExtra("userid", 101).putExtra("type", 1));
         loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
