@@ -153,6 +153,19 @@ public class OrderAddressTest extends AppTest {
         return photos;
     }
 
+    /** Of 15 orders: offline paging keeps its page, then a cancel and a result 88 each reload page 1 only. */
+    private static void reloadsFromFirstPage(Activity a) {
+        SmartRefreshLayout refresh = loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 15);
+        click(row(a, 0).findViewById(R.id.btn_cancel));
+        answer("确定取消订单？", BUTTON_POSITIVE);
+        assertEquals(10, count(a));
+        loadMore(refresh);
+        click(row(a, 1).findViewById(R.id.btn_pay));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 88, new Intent());
+        settle();
+        assertEquals(10, count(a));
+    }
+
     private static int count(Activity a) {
         return ((RecyclerView) a.findViewById(R.id.recycleview)).getAdapter().getItemCount();
     }
@@ -301,16 +314,7 @@ public class OrderAddressTest extends AppTest {
     public void orderListPagesAndReloadsFromFirstPage() throws Exception {
         logIn();
         for (int i = 0; i < 15; i++) order(101, 1);
-        OrderListActivity a = launch(OrderListActivity.class);
-        SmartRefreshLayout refresh = loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 15);
-        click(row(a, 0).findViewById(R.id.btn_cancel));
-        answer("确定取消订单？", BUTTON_POSITIVE);
-        assertEquals(10, count(a));
-        loadMore(refresh);
-        click(row(a, 1).findViewById(R.id.btn_pay));
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 88, new Intent());
-        settle();
-        assertEquals(10, count(a));
+        reloadsFromFirstPage(launch(OrderListActivity.class));
     }
 
     /** D5: tapping a row opens the order; a pick-up order fetches its code there; back answers 88. */
@@ -368,16 +372,7 @@ public class OrderAddressTest extends AppTest {
     public void integralOrderListPagesAndReloadsFromFirstPage() throws Exception {
         logIn();
         for (int i = 0; i < 15; i++) order(501, 1);
-        IntegralOrderListActivity a = launch(IntegralOrderListActivity.class);
-        SmartRefreshLayout refresh = loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 15);
-        click(row(a, 0).findViewById(R.id.btn_cancel));
-        answer("确定取消订单？", BUTTON_POSITIVE);
-        assertEquals(10, count(a));
-        loadMore(refresh);
-        click(row(a, 1).findViewById(R.id.btn_pay));
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 88, new Intent());
-        settle();
-        assertEquals(10, count(a));
+        reloadsFromFirstPage(launch(IntegralOrderListActivity.class));
     }
 
     /** D7: a received order is reviewed from the list with stars, text and three photos uploaded one by one. */
