@@ -55,6 +55,10 @@ public class AgentWeb {
         return webView::loadUrl;
     }
 
+    public IndicatorController getIndicatorController() {
+        return (view, newProgress) -> { };
+    }
+
     public static class AgentBuilder {
         private final Activity activity;
         private ViewGroup parent;

@@ -90,7 +90,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
         // through AgentWeb's own chooser.
         FileCompressor.getInstance().registerFileCompressEngine(this);
         // This client replaces the one AgentWeb installed, so file choosing is handled only by
-        // onShowFileChooser below.
+        // onShowFileChooser below, and onProgressChanged drives AgentWeb's indicator itself.
         webview.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
@@ -125,6 +125,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
+                webview.getIndicatorController().progress(view, newProgress);
                 // Focus is requested again on every progress tick so page inputs can still take
                 // the keyboard.
                 view.requestFocus();

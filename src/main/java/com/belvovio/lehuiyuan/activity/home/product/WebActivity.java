@@ -99,7 +99,7 @@ public class WebActivity extends WDActivity<WebViewModel, ActivityWebBinding> im
         // FileCompressor reach compressFile.
         FileCompressor.getInstance().registerFileCompressEngine(this);
         // Replaces the chrome client that was handed to the builder, so this client, not the inner
-        // WebChromeClient class, receives onCloseWindow.
+        // WebChromeClient class, receives onCloseWindow; onProgressChanged drives AgentWeb's indicator.
         webview.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient() {
 
             @Override
@@ -135,6 +135,7 @@ public class WebActivity extends WDActivity<WebViewModel, ActivityWebBinding> im
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
+                webview.getIndicatorController().progress(view, newProgress);
                 view.requestFocus();
             }
 
