@@ -42,7 +42,7 @@ import java.util.Collections;
 
 import mallserver.MallServer;
 
-/** Account jobs A1-A4, A6, A7: log in (and the login gate), register, reset/change password, profile, settings. */
+/** Account: log in (and the login gate), register, reset/change password, profile, settings. */
 public class AccountTest extends AppTest {
     private static final String NEW_PHONE = "13900000009";
 
@@ -81,7 +81,7 @@ public class AccountTest extends AppTest {
         return login;
     }
 
-    /** A1: started for a result (MainActivity tab), log in stores phone, password and a server token. */
+    /** Started for a result (MainActivity tab), log in stores phone, password and a server token. */
     @Test
     public void logIn_storesTokenAndAnswersCaller() {
         LoginActivity login = logInOn(intent(LoginActivity.class).putExtra("logout", 2), PHONE, PASSWORD);
@@ -94,7 +94,7 @@ public class AccountTest extends AppTest {
         assertNull(nextStarted(login));
     }
 
-    /** A1: the login gate opens the target with a token, else LoginActivity, which then opens the target with its extras. */
+    /** The login gate opens the target with a token, else LoginActivity, which then opens the target with its extras. */
     @Test
     public void loginGate_opensTargetAfterLogIn() {
         WDApplication.instance().startActivityAfterLogin(intent(OrderListActivity.class).putExtra("index", 1));
@@ -113,7 +113,7 @@ public class AccountTest extends AppTest {
         assertEquals(OrderListActivity.class.getName(), direct.getComponent().getClassName());
     }
 
-    /** A1 rules: fields prefilled from prefs, empty phone/password, wrong password, links to register and reset. */
+    /** Log-in rules: fields prefilled from prefs, empty phone/password, wrong password, links to register and reset. */
     @Test
     public void logIn_rulesAndLinks() {
         PreferencesUtils.putString(WDApplication.getContext(), "user", PHONE);
@@ -138,7 +138,7 @@ public class AccountTest extends AppTest {
         assertEquals(ForgetPwdActivity.class.getName(), nextStarted(login).getComponent().getClassName());
     }
 
-    /** A2: register with the code the server sent, then log in with the new account. */
+    /** Register with the code the server sent, then log in with the new account. */
     @Test
     public void register_withSentCode_thenLogIn() {
         RegisterActivity register = launch(RegisterActivity.class);
@@ -157,7 +157,7 @@ public class AccountTest extends AppTest {
         assertEquals(NEW_PHONE, server.tokens.get(pref("token")));
     }
 
-    /** A2 rules: phone length, registered phone, empty password/code, wrong code, the type radios, back. */
+    /** Register rules: phone length, registered phone, empty password/code, wrong code, the type radios, back. */
     @Test
     public void register_rules() {
         RegisterActivity register = launch(RegisterActivity.class);
@@ -195,7 +195,7 @@ public class AccountTest extends AppTest {
         on(screen, "请输入验证码").setText(code);
     }
 
-    /** A3: reset a forgotten password with the sent code; the stored password and token are cleared. */
+    /** Reset a forgotten password with the sent code; the stored password and token are cleared. */
     @Test
     public void forgetPwd_resetsWithSentCode() {
         logIn();
@@ -214,7 +214,7 @@ public class AccountTest extends AppTest {
         assertEquals("", pref("token"));
     }
 
-    /** A3/A4 rules: empty phone, mismatched passwords, empty and wrong code leave the password unchanged. */
+    /** Reset and change password rules: empty phone, mismatched passwords, empty and wrong code leave the password unchanged. */
     @Test
     public void passwordForms_rules() {
         ForgetPwdActivity forget = launch(ForgetPwdActivity.class);
@@ -247,7 +247,7 @@ public class AccountTest extends AppTest {
         assertNull(nextStarted(change));
     }
 
-    /** A4: change the password (reached through the gate with a token); success sends the user to a fresh login, which lands on MainActivity. */
+    /** Change the password (reached through the gate with a token); success sends the user to a fresh login, which lands on MainActivity. */
     @Test
     public void changePwd_thenBackToLogin() {
         logIn();
@@ -269,7 +269,7 @@ public class AccountTest extends AppTest {
         assertTrue(login.isFinishing());
     }
 
-    /** A6: the profile shows the server's data; nickname, sex and an uploaded avatar are saved. */
+    /** The profile shows the server's data; nickname, sex and an uploaded avatar are saved. */
     @Test
     public void userInfo_editAndSave() throws Exception {
         logIn();
@@ -310,7 +310,7 @@ public class AccountTest extends AppTest {
         assertTrue(info.isFinishing());
     }
 
-    /** A7: settings link to the agreements and keep the switch across visits. */
+    /** Settings link to the agreements and keep the switch across visits. */
     @Test
     public void settings_agreementsAndSwitch() {
         SettingActivity setting = launch(SettingActivity.class);

@@ -70,11 +70,11 @@ import java.util.function.BooleanSupplier;
 
 import mallserver.MallServer;
 
-/** Home, malls, categories, search, hotels, suppliers and the old commodity screens (jobs B, C7-C9, J). */
+/** Home, malls, categories, search, hotels, suppliers and the old commodity screens. */
 @Config(qualifiers = "h2000dp")   // tall screen: whole lists are laid out
 public class CatalogTest extends AppTest {
 
-    /** B1: online count, city label, search with the box text; the city tap without permission falls back. */
+    /** Online count, city label, search with the box text; the city tap without permission falls back. */
     @Test
     public void homeShowsOnlineCountAndSearches() {
         MainActivity a = launch(MainActivity.class);
@@ -93,7 +93,7 @@ public class CatalogTest extends AppTest {
         assertEquals("无法定位", text(a, R.id.tv_city));
     }
 
-    /** B2: HJ categories and products from the server; category, 全部分类 and product taps (gated). */
+    /** HJ categories and products from the server; category, 全部分类 and product taps (gated). */
     @Test
     public void hjMallShowsCategoriesAndProducts() {
         MainActivity a = launch(MainActivity.class);
@@ -117,7 +117,7 @@ public class CatalogTest extends AppTest {
         assertEquals(1, i.getIntExtra("id", 0));
     }
 
-    /** B3: tab 本地商城 asks for location; with no fix the fallback coordinates list the nearest merchants. */
+    /** Tab 本地商城 asks for location; with no fix the fallback coordinates list the nearest merchants. */
     @Test
     public void lhyListsMerchantsNearTheFallbackPosition() {
         shadowOf(WDApplication.instance()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -141,7 +141,7 @@ public class CatalogTest extends AppTest {
         assertTrue(nav.getDataString(), nav.getDataString().contains("dlat=31.2304&dlon=121.4737"));
     }
 
-    /** B4: points mall: prices without ¥, category and 全部分类 with type 2, product detail with type 2. */
+    /** Points mall: prices without ¥, category and 全部分类 with type 2, product detail with type 2. */
     @Test
     public void jfMallShowsPointsGoods() {
         logIn();
@@ -163,7 +163,7 @@ public class CatalogTest extends AppTest {
         assertEquals(2, i.getIntExtra("type", 0));
     }
 
-    /** B5: the 公益 tab shows its page; the charity copy is loaded. */
+    /** The 公益 tab shows its page; the charity copy is loaded. */
     @Test
     public void welfareTabShowsCharityPage() {
         MainActivity a = launch(MainActivity.class);
@@ -174,7 +174,7 @@ public class CatalogTest extends AppTest {
         assertEquals(0, w.getFragViewModel().liveData.getValue().getCode());
     }
 
-    /** B6: all categories of a mall; a tap opens its product list with the mall type. */
+    /** All categories of a mall; a tap opens its product list with the mall type. */
     @Test
     public void allCategoriesOpenProductList() {
         AllCategoryActivity a = launch(AllCategoryActivity.class, intent(AllCategoryActivity.class).putExtra("type", 1));
@@ -187,7 +187,7 @@ public class CatalogTest extends AppTest {
         assertEquals(3, i.getIntExtra("categoryId", 0));
     }
 
-    /** B7: one tab per sub-category, each listing its products; a tap opens the detail (gated). */
+    /** One tab per sub-category, each listing its products; a tap opens the detail (gated). */
     @Test
     public void productListHasSubCategoryTabs() {
         logIn();
@@ -207,7 +207,7 @@ public class CatalogTest extends AppTest {
         assertEquals(1, i.getIntExtra("type", 0));
     }
 
-    /** B8: search by the name passed in, search again from the box; a tap opens the detail without the gate. */
+    /** Search by the name passed in, search again from the box; a tap opens the detail without the gate. */
     /** A page loaded offline is asked for again; the list's category and type survive recreation. */
     @Test
     public void productListOfflinePageAndRecreation() {
@@ -249,7 +249,7 @@ public class CatalogTest extends AppTest {
         assertEquals(1, i.getIntExtra("type", 0));
     }
 
-    /** B8: a pull-up while offline finishes its footer and keeps the page, so the next one brings page 2. */
+    /** A pull-up while offline finishes its footer and keeps the page, so the next one brings page 2. */
     @Test
     public void searchListLoadMoreOffline() {
         addProducts(102, 20);
@@ -257,7 +257,7 @@ public class CatalogTest extends AppTest {
         loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
 
-    /** J1: tabs 酒店/宾馆/景点 list suppliers of type 1/2/3; a row opens the hotel detail; no jw, no navigation. */
+    /** Tabs 酒店/宾馆/景点 list suppliers of type 1/2/3; a row opens the hotel detail; no jw, no navigation. */
     @Test
     public void hotelListByType() {
         HotelListActivity a = launch(HotelListActivity.class, intent(HotelListActivity.class).putExtra("name", "酒店住宿"));
@@ -275,7 +275,7 @@ public class CatalogTest extends AppTest {
         assertEquals("暂无导航", toast());
     }
 
-    /** J1: offline pull-up on a hotel tab; after the system recreates the screen each tab keeps its type. */
+    /** Offline pull-up on a hotel tab; after the system recreates the screen each tab keeps its type. */
     @Test
     public void hotelTabsLoadMoreOfflineAndKeepTheirType() {
         for (int n = 1; n <= 20; n++) {
@@ -296,7 +296,7 @@ public class CatalogTest extends AppTest {
         assertEquals(Arrays.asList("山水宾馆"), texts(sights, R.id.tv_shopName));
     }
 
-    /** J2: hotel detail: address, phone and products; a product opens as a hotel item; 兑换 opens the exchange. */
+    /** Hotel detail: address, phone and products; a product opens as a hotel item; 兑换 opens the exchange. */
     @Test
     public void hotelDetailShowsStoreAndProducts() {
         logIn();
@@ -315,7 +315,7 @@ public class CatalogTest extends AppTest {
         started(a, ExchangeActivity.class);
     }
 
-    /** J2: an offline pull-up on the hotel's products finishes its footer and keeps the page. */
+    /** An offline pull-up on the hotel's products finishes its footer and keeps the page. */
     @Test
     public void hotelDetailLoadMoreOffline() {
         addProducts(201, 20);
@@ -323,7 +323,7 @@ public class CatalogTest extends AppTest {
         loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
 
-    /** J3: supplier detail with its map, shop info, ads and products; a product opens its detail (gated). */
+    /** Supplier detail with its map, shop info, ads and products; a product opens its detail (gated). */
     @Test
     public void supplierDetailShowsStoreAndProducts() {
         logIn();
@@ -339,7 +339,7 @@ public class CatalogTest extends AppTest {
         assertEquals(1, started(a, ProductDetailActivity.class).getIntExtra("id", 0));
     }
 
-    /** J3: an offline pull-up on the supplier's products finishes its footer and keeps the page. */
+    /** An offline pull-up on the supplier's products finishes its footer and keeps the page. */
     @Test
     public void supplierDetailLoadMoreOffline() {
         addProducts(101, 20);
@@ -347,7 +347,7 @@ public class CatalogTest extends AppTest {
         loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
 
-    /** J4: the exchange screen, opened from a store's 兑换, only goes back. */
+    /** The exchange screen, opened from a store's 兑换, only goes back. */
     @Test
     public void exchangeOnlyGoesBack() {
         SupplierDetailActivity s = launch(SupplierDetailActivity.class, intent(SupplierDetailActivity.class).putExtra("id", 101));
@@ -357,7 +357,7 @@ public class CatalogTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    /** C7: the old commodity list loads once the location attempt ends (here with no fix); taps do nothing. */
+    /** The old commodity list loads once the location attempt ends (here with no fix); taps do nothing. */
     @Test
     public void goodsListLoadsAfterLocation() {
         AMapLocationClient.updatePrivacyShow(WDApplication.getContext(), true, true);   // as SplashActivity does
@@ -372,14 +372,14 @@ public class CatalogTest extends AppTest {
         assertNull(nextStarted(a));
     }
 
-    /** C7: with the location permission refused the list still loads. */
+    /** With the location permission refused the list still loads. */
     @Test
     public void goodsListLoadsWithoutLocationPermission() {
         GoodsListActivity a = launch(GoodsListActivity.class);
         assertEquals(6, texts(a.getWindow().getDecorView(), R.id.tv_commodityName).size());
     }
 
-    /** C8: the old commodity detail shows its name and HTML detail. */
+    /** The old commodity detail shows its name and HTML detail. */
     @Test
     public void goodsDetailShowsCommodity() {
         GoodsDetailActivity a = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("shopCommodityCode", "1"));
@@ -387,14 +387,14 @@ public class CatalogTest extends AppTest {
         assertTrue(shadowOf((WebView) a.findViewById(R.id.wv_detail)).getLastLoadData().data.contains("纯棉面料"));
     }
 
-    /** C8: a code the server lacks shows the server's message. */
+    /** A code the server lacks shows the server's message. */
     @Test
     public void goodsDetailForAMissingCodeShowsTheMessage() {
         launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("shopCommodityCode", "999"));
         assertEquals("商品不存在", toast());
     }
 
-    /** C8: a tapped detail image calls the page's imagelistner bridge, which opens the image preview. */
+    /** A tapped detail image calls the page's imagelistner bridge, which opens the image preview. */
     @Test
     public void goodsDetailImageOpensThePreview() {
         GoodsDetailActivity a = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("shopCommodityCode", "1"));
@@ -405,7 +405,7 @@ public class CatalogTest extends AppTest {
         assertNull(nextStarted(a));
     }
 
-    /** C8: a link in the detail opens outside the page that carries the bridge. */
+    /** A link in the detail opens outside the page that carries the bridge. */
     @Test
     public void goodsDetailLinksOpenOutside() {
         GoodsDetailActivity a = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("shopCommodityCode", "1"));
@@ -417,7 +417,7 @@ public class CatalogTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW + " " + link, out.getAction() + " " + out.getDataString());
     }
 
-    /** C9: shop goods with an in-memory cart: totals, the cart sheet, clear; 去结算 opens the order confirmation. */
+    /** Shop goods with an in-memory cart: totals, the cart sheet, clear; 去结算 opens the order confirmation. */
     @Test
     public void shopGoodsMiniCart() {
         ShopGoodsListActivity a = launch(ShopGoodsListActivity.class, intent(ShopGoodsListActivity.class).putExtra("shopId", 101));
@@ -437,7 +437,7 @@ public class CatalogTest extends AppTest {
         started(a, ConfirmOrderActivity.class);
     }
 
-    /** C9: two quick taps on + each fly their own ball to the cart. */
+    /** Two quick taps on + each fly their own ball to the cart. */
     @Test
     public void shopGoodsTwoQuickAdds() {
         ShopGoodsListActivity a = launch(ShopGoodsListActivity.class, intent(ShopGoodsListActivity.class).putExtra("shopId", 101));

@@ -140,7 +140,7 @@ public class MainTest extends AppTest {
         ((Spanned) tv.getText()).getSpans(at, at, ClickableSpan.class)[0].onClick(tv);
     }
 
-    /** 0.1 first run: after 1.5 s the consent dialog, its two links, and agreeing opens MainActivity. */
+    /** First run: after 1.5 s the consent dialog, its two links, and agreeing opens MainActivity. */
     @Test
     public void firstRunAsksConsentThenOpensMain() {
         SplashActivity splash = launch(SplashActivity.class);
@@ -166,7 +166,7 @@ public class MainTest extends AppTest {
         assertTrue(PreferencesUtils.getBoolean(ctx, "isSure"));
     }
 
-    /** 0.1 later runs: no dialog, a countdown on the skip button, skip or the end of the countdown opens MainActivity once, and the countdown stops. */
+    /** Later runs: no dialog, a countdown on the skip button, skip or the end of the countdown opens MainActivity once, and the countdown stops. */
     @Test
     public void laterRunsCountDownAndSkip() {
         PreferencesUtils.putBoolean(ctx, "isSure", true);
@@ -196,7 +196,7 @@ public class MainTest extends AppTest {
         assertEquals("跳过 (0)", ((TextView) waiting.findViewById(R.id.btn_skip)).getText().toString());
     }
 
-    /** 0.2 (reached from the splash): the update popup for a newer server version, the five tabs, and back asking for a second press. */
+    /** Reached from the splash: the update popup for a newer server version, the five tabs, and back asking for a second press. */
     @Test
     public void mainSwitchesTabsOffersUpdateAndAsksBeforeLeaving() {
         logIn();
@@ -266,7 +266,7 @@ public class MainTest extends AppTest {
         assertNull(nextStarted(main));
     }
 
-    /** K1: the news tab shows the refund messages page for the stored token, reloaded when the tab comes back. */
+    /** The news tab shows the refund messages page for the stored token, reloaded when the tab comes back. */
     @Test
     public void newsTabShowsMessagesForTheToken() {
         logIn();
@@ -300,7 +300,7 @@ public class MainTest extends AppTest {
         assertEquals(1, answers.size());
     }
 
-    /** F10: the Mine tab shows the member, the three balances, the share code and the order badges. */
+    /** The Mine tab shows the member, the three balances, the share code and the order badges. */
     @Test
     public void mineTabShowsTheAccount() {
         MallServer.Order unpaid = new MallServer.Order();
@@ -323,7 +323,7 @@ public class MainTest extends AppTest {
         assertEquals(View.GONE, sendBadge.getVisibility());
     }
 
-    /** A1 from Mine: a gated entry opens LoginActivity over MainActivity; logging in shows the member on Mine at once. */
+    /** Log-in from Mine: a gated entry opens LoginActivity over MainActivity; logging in shows the member on Mine at once. */
     @Test
     public void logInFromMineShowsTheMember() {
         MainActivity main = launch(MainActivity.class);
@@ -342,7 +342,7 @@ public class MainTest extends AppTest {
         assertEquals(View.GONE, mine.getView().findViewById(R.id.lay_no_token).getVisibility());
     }
 
-    /** A5: log out clears the stored account, switches Mine to the logged-out layout and opens LoginActivity. */
+    /** Log out clears the stored account, switches Mine to the logged-out layout and opens LoginActivity. */
     @Test
     public void logOut() {
         logIn();
@@ -359,7 +359,7 @@ public class MainTest extends AppTest {
         assertEquals(View.GONE, mine.getView().findViewById(R.id.tv_point).getVisibility());
     }
 
-    /** K5: the service number is dialled after confirming (asking for the permission first), and the chat opens with callId and token. */
+    /** The service number is dialled after confirming (asking for the permission first), and the chat opens with callId and token. */
     @Test
     public void customerServiceCallAndChat() {
         logIn();
@@ -405,7 +405,7 @@ public class MainTest extends AppTest {
         assertEquals(1, login.getIntExtra("type", 0));
     }
 
-    /** J5: the shop tab lists shops nearest first with their distance, searches by name and opens a shop's goods. */
+    /** The shop tab lists shops nearest first with their distance, searches by name and opens a shop's goods. */
     @Test
     public void shopTabListsNearbyShops() {
         Constant.Longitude = 121.4365;
@@ -427,7 +427,7 @@ public class MainTest extends AppTest {
         assertEquals(201, goods.getIntExtra("shopId", 0));
     }
 
-    /** J5: 导航 on a shop row offers the map apps for its coordinates; a shop without them says 暂无导航. */
+    /** 导航 on a shop row offers the map apps for its coordinates; a shop without them says 暂无导航. */
     @Test
     public void shopTabNavigation() {
         logIn();
@@ -455,7 +455,7 @@ public class MainTest extends AppTest {
         settle();
     }
 
-    /** G1: the member screen reports a refused family lookup; the drawer's entries open the two add screens. */
+    /** The member screen reports a refused family lookup; the drawer's entries open the two add screens. */
     @Test
     public void membersOpenTheAddScreens() {
         PreferencesUtils.putString(ctx, "accessToken", "expired");
@@ -480,7 +480,7 @@ public class MainTest extends AppTest {
         assertFalse(drawer.isDrawerOpen(right));
     }
 
-    /** G2: the add-child and add-member screens open with their titles and close from the back arrow. */
+    /** The add-child and add-member screens open with their titles and close from the back arrow. */
     @Test
     public void addChildAndAddMemberOpenAndClose() {
         AddChildActivity child = launch(AddChildActivity.class);
@@ -493,7 +493,7 @@ public class MainTest extends AppTest {
         assertTrue(member.isFinishing());
     }
 
-    /** I1: the ticket list and ticket detail screens open. */
+    /** The ticket list and ticket detail screens open. */
     @Test
     public void ticketScreensOpen() {
         assertFalse(launch(TicketListActivity.class).isFinishing());
@@ -516,7 +516,7 @@ public class MainTest extends AppTest {
         assertTrue(server.heldCoupons.containsKey(PHONE));
     }
 
-    /** K6: the payment records screen opens. */
+    /** The payment records screen opens. */
     @Test
     public void paymentRecordsOpen() {
         PaymentrecordActivity records = launch(PaymentrecordActivity.class);

@@ -71,7 +71,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Orders (D4-D7) and addresses (H1-H4); orders are made through the server's own order paths. */
+/** Orders and addresses; orders are made through the server's own order paths. */
 public class OrderAddressTest extends AppTest {
 
     /** A request as the app sends it, with the stored token; returns the envelope's data. */
@@ -190,7 +190,7 @@ public class OrderAddressTest extends AppTest {
         return ((ViewGroup) a.findViewById(R.id.titlebar)).getChildAt(2);
     }
 
-    /** D4 rules: each row shows state, time and the actions its state allows; refund ends 7 days after receipt; tabs filter. */
+    /** Order list rules: each row shows state, time and the actions its state allows; refund ends 7 days after receipt; tabs filter. */
     @Test
     public void orderListShowsActionsByState() throws Exception {
         logIn();
@@ -217,7 +217,7 @@ public class OrderAddressTest extends AppTest {
         assertEquals(Collections.singletonList("待收货 确认收货 查看物流"), rows(a));
     }
 
-    /** D4: an order without a ship number, shown in a row an unpaid order used before, shows no actions of that order. */
+    /** An order without a ship number, shown in a row an unpaid order used before, shows no actions of that order. */
     @Test
     public void recycledOrderRowShowsOnlyItsOwnActions() throws Exception {
         logIn();
@@ -235,7 +235,7 @@ public class OrderAddressTest extends AppTest {
         assertEquals(Collections.singletonList("交易完成"), rows(a));
     }
 
-    /** D4 from Mine's 积分订单 (type 2): the list holds only points orders. */
+    /** From Mine's 积分订单 (type 2): the list holds only points orders. */
     @Test
     public void pointsOrderListHoldsOnlyPointsOrders() throws Exception {
         logIn();
@@ -246,7 +246,7 @@ public class OrderAddressTest extends AppTest {
         assertEquals(points, text(row(a, 0), R.id.tv_order_number));
     }
 
-    /** D4: an unpaid order goes to the pay screen, or is cancelled once the question is confirmed. */
+    /** An unpaid order goes to the pay screen, or is cancelled once the question is confirmed. */
     @Test
     public void unpaidOrderPaysOrCancels() throws Exception {
         logIn();
@@ -269,7 +269,7 @@ public class OrderAddressTest extends AppTest {
         assertEquals(Collections.emptyList(), rows(a));
     }
 
-    /** D4: a shipped order shows its logistics, is received after the question, then deleted. */
+    /** A shipped order shows its logistics, is received after the question, then deleted. */
     @Test
     public void shippedOrderLogisticsReceiptAndDelete() throws Exception {
         logIn();
@@ -292,7 +292,7 @@ public class OrderAddressTest extends AppTest {
         assertEquals(Collections.emptyList(), rows(a));
     }
 
-    /** D4: a paid pick-up order shows its verification code and QR; refund opens the refund page for result. */
+    /** A paid pick-up order shows its verification code and QR; refund opens the refund page for result. */
     @Test
     public void paidOrderVerificationCodeAndRefund() throws Exception {
         logIn();
@@ -309,7 +309,7 @@ public class OrderAddressTest extends AppTest {
                 + PreferencesUtils.getString(WDApplication.getContext(), "token"), refund.intent.getStringExtra("url"));
     }
 
-    /** D4: offline, a pull for more stops and keeps its page; a cancel or a result 88 reloads from page 1, not appending. */
+    /** Offline, a pull for more stops and keeps its page; a cancel or a result 88 reloads from page 1, not appending. */
     @Test
     public void orderListPagesAndReloadsFromFirstPage() throws Exception {
         logIn();
@@ -317,7 +317,7 @@ public class OrderAddressTest extends AppTest {
         reloadsFromFirstPage(launch(OrderListActivity.class));
     }
 
-    /** D5: tapping a row opens the order; a pick-up order fetches its code there; back answers 88. */
+    /** Tapping a row opens the order; a pick-up order fetches its code there; back answers 88. */
     @Test
     public void orderDetail() throws Exception {
         logIn();
@@ -346,7 +346,7 @@ public class OrderAddressTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    /** D6: points-mall orders: pay opens the points pay screen with the goods total, cancel asks first, paid rows have no actions. */
+    /** Points-mall orders: pay opens the points pay screen with the goods total, cancel asks first, paid rows have no actions. */
     @Test
     public void integralOrderList() throws Exception {
         logIn();
@@ -367,7 +367,7 @@ public class OrderAddressTest extends AppTest {
         assertEquals(Arrays.asList("待发货", "已取消"), rows(a));
     }
 
-    /** D6: offline, a pull for more stops and keeps its page; a cancel or a result 88 reloads from page 1, not appending. */
+    /** Offline, a pull for more stops and keeps its page; a cancel or a result 88 reloads from page 1, not appending. */
     @Test
     public void integralOrderListPagesAndReloadsFromFirstPage() throws Exception {
         logIn();
@@ -375,7 +375,7 @@ public class OrderAddressTest extends AppTest {
         reloadsFromFirstPage(launch(IntegralOrderListActivity.class));
     }
 
-    /** D7: a received order is reviewed from the list with stars, text and three photos uploaded one by one. */
+    /** A received order is reviewed from the list with stars, text and three photos uploaded one by one. */
     @Test
     public void reviewWithPhotos() throws Exception {
         logIn();
@@ -406,7 +406,7 @@ public class OrderAddressTest extends AppTest {
         assertEquals(Collections.singletonList("交易完成 删除订单 确认收货 查看物流 退款"), rows(list));
     }
 
-    /** D7: a photo deleted before its upload returns leaves the screen working, and the review still saves. */
+    /** A photo deleted before its upload returns leaves the screen working, and the review still saves. */
     @Test
     public void reviewPhotoDeletedBeforeUpload() throws Exception {
         logIn();
@@ -425,7 +425,7 @@ public class OrderAddressTest extends AppTest {
         assertEquals(88, shadowOf(a).getResultCode());
     }
 
-    /** D7 on a long order: photos go to the row tapped, and rows reused while scrolling show their own remark and spacing. */
+    /** On a long order: photos go to the row tapped, and rows reused while scrolling show their own remark and spacing. */
     @Test
     public void reviewRowsKeepTheirOwnInput() throws Exception {
         logIn();
@@ -456,7 +456,7 @@ public class OrderAddressTest extends AppTest {
         }
     }
 
-    /** H1: rows show each address and which is default; a tap returns the address only in pick mode. */
+    /** Rows show each address and which is default; a tap returns the address only in pick mode. */
     @Test
     public void addressListPicksAnAddress() throws Exception {
         logIn();
@@ -480,7 +480,7 @@ public class OrderAddressTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    /** H2: making another address the default relabels the rows and moves the default on the server. */
+    /** Making another address the default relabels the rows and moves the default on the server. */
     @Test
     public void setDefaultAddress() throws Exception {
         logIn();
@@ -493,7 +493,7 @@ public class OrderAddressTest extends AppTest {
         assertEquals(2, server.user(PHONE).addresses.get(1).state);
     }
 
-    /** H3: deleting asks first; once confirmed the address is gone from the server and the list. */
+    /** Deleting asks first; once confirmed the address is gone from the server and the list. */
     @Test
     public void deleteAddress() throws Exception {
         logIn();
@@ -524,7 +524,7 @@ public class OrderAddressTest extends AppTest {
         }
     }
 
-    /** H4: a new address needs every field in turn, takes its region from the picker, and saves with result 88. */
+    /** A new address needs every field in turn, takes its region from the picker, and saves with result 88. */
     @Test
     public void addAddressWithRegionPicker() throws Exception {
         logIn();
@@ -566,7 +566,7 @@ public class OrderAddressTest extends AppTest {
         assertEquals("王五", text(row(list, 0), R.id.tv_name));
     }
 
-    /** H4: editing from the list fills the form under "编辑地址"; saving changes the same address and the list reloads. */
+    /** Editing from the list fills the form under "编辑地址"; saving changes the same address and the list reloads. */
     @Test
     public void editAddressFromList() throws Exception {
         logIn();

@@ -61,7 +61,7 @@ import java.util.stream.Collectors;
 
 import mallserver.MallServer;
 
-/** Product page, spec sheet, cart, buy-now, reviews, store, checkout and pay (jobs C1-C6, D2, D3, E1, E2). */
+/** Product page, spec sheet, cart, buy-now, reviews, store, checkout and pay. */
 public class ProductOrderTest extends AppTest {
     static final String PHONE2 = "13800000002";   // 20 coins
 
@@ -228,9 +228,9 @@ public class ProductOrderTest extends AppTest {
         return intent(cls).putExtra("orderNumber", orderNumber).putExtra("price", price).putExtra("orderType", orderType);
     }
 
-    // ---- C. product and goods ----
+    // ---- product and goods ----
 
-    /** C1: the product page shows the product, two reviews and the HTML detail, and links on. */
+    /** The product page shows the product, two reviews and the HTML detail, and links on. */
     @Test
     public void productPageShowsTheProductAndLinksOn() {
         ProductDetailActivity a = product(1, 1, 0);
@@ -280,7 +280,7 @@ public class ProductOrderTest extends AppTest {
         assertEquals("已售:120", text(a, R.id.tv_sell));
     }
 
-    /** C2: the spec sheet prices the chosen spec and count, with its red packet. */
+    /** The spec sheet prices the chosen spec and count, with its red packet. */
     @Test
     public void specSheetPricesTheChosenSpecAndCount() {
         View s = sheet(product(1, 1, 0), R.id.lay_addCart);
@@ -296,7 +296,7 @@ public class ProductOrderTest extends AppTest {
         assertEquals("1 ¥59.00", text(s, R.id.tv_num) + " " + text(s, R.id.tv_price));
     }
 
-    /** C2: a product without a red packet rate: the sheet hides that row and prices the chosen spec and count. */
+    /** A product without a red packet rate: the sheet hides that row and prices the chosen spec and count. */
     @Test
     public void specSheetWithoutRedPacketRate() {
         server.product(1).redPacketRate = null;
@@ -308,7 +308,7 @@ public class ProductOrderTest extends AppTest {
         assertEquals("2 ¥118.00", text(s, R.id.tv_num) + " " + text(s, R.id.tv_price));
     }
 
-    /** C2 rules: a spec must be chosen at each level, out of stock, count limits (stock, 999). */
+    /** Spec sheet rules: a spec must be chosen at each level, out of stock, count limits (stock, 999). */
     @Test
     public void specSheetRules() {
         View s = sheet(product(1, 1, 0), R.id.lay_addCart);
@@ -342,7 +342,7 @@ public class ProductOrderTest extends AppTest {
         assertEquals("请选择规格", toast());
     }
 
-    /** C3: add to cart puts the chosen spec and count in the server cart and closes the sheet. */
+    /** Add to cart puts the chosen spec and count in the server cart and closes the sheet. */
     @Test
     public void addToCartPutsTheSpecInTheCart() {
         logIn();
@@ -358,7 +358,7 @@ public class ProductOrderTest extends AppTest {
         assertEquals(2, l.number);
     }
 
-    /** C4: buy now and exchange now open the checkout with the chosen spec, count and totals. */
+    /** Buy now and exchange now open the checkout with the chosen spec, count and totals. */
     @Test
     public void buyAndExchangeNowOpenTheCheckout() {
         ProductDetailActivity a = product(1, 1, 0);
@@ -390,7 +390,7 @@ public class ProductOrderTest extends AppTest {
         assertEquals("颜色:蓝色", ((ShopBuyNowEntity) next.getSerializableExtra("data")).getShopInfo());
     }
 
-    /** C4 rules for hotels: no add-to-cart, and buying needs a stay date, which is passed on. */
+    /** Buy-now rules for hotels: no add-to-cart, and buying needs a stay date, which is passed on. */
     @Test
     public void hotelBuyNeedsADate() {
         ProductDetailActivity a = product(3, 1, 1);
@@ -408,7 +408,7 @@ public class ProductOrderTest extends AppTest {
         assertEquals(date, nextStarted(a).getStringExtra("timeData"));
     }
 
-    /** C5: all reviews, ten a page; paging stops while fewer than ten are loaded; a photo opens a preview. */
+    /** All reviews, ten a page; paging stops while fewer than ten are loaded; a photo opens a preview. */
     @Test
     public void reviewsPageByTenAndPreviewPhotos() {
         addAppraisals(10);
@@ -431,7 +431,7 @@ public class ProductOrderTest extends AppTest {
         assertTrue(field(a.findViewById(R.id.refreshLayout), "mFooterNoMoreData"));
     }
 
-    /** C5: an offline pull-up on the reviews finishes its footer and keeps the page. */
+    /** An offline pull-up on the reviews finishes its footer and keeps the page. */
     @Test
     public void reviewsLoadMoreOffline() {
         addAppraisals(20);
@@ -439,7 +439,7 @@ public class ProductOrderTest extends AppTest {
         loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
 
-    /** C6: the store page shows the supplier and its products; sort, filter and open a product. */
+    /** The store page shows the supplier and its products; sort, filter and open a product. */
     @Test
     public void storePageListsTheSuppliersProducts() {
         StoreListActivity a = launch(StoreListActivity.class, intent(StoreListActivity.class).putExtra("userid", 101).putExtra("type", 1));
@@ -464,7 +464,7 @@ public class ProductOrderTest extends AppTest {
         assertEquals(1, next.getIntExtra("type", 0));
     }
 
-    /** C6: an offline pull-up on the store's products finishes its footer and keeps the page. */
+    /** An offline pull-up on the store's products finishes its footer and keeps the page. */
     @Test
     public void storeLoadMoreOffline() {
         addProducts(101, 20);
@@ -472,7 +472,7 @@ public class ProductOrderTest extends AppTest {
         loadMoreOfflineThenOnline(a.getWindow().getDecorView(), 20);
     }
 
-    /** C6: calling the store asks for the permission first; navigation hands the store's place to a map app. */
+    /** Calling the store asks for the permission first; navigation hands the store's place to a map app. */
     @Test
     public void storeCallsAndNavigates() {
         StoreListActivity a = launch(StoreListActivity.class, intent(StoreListActivity.class).putExtra("userid", 101));
@@ -497,9 +497,9 @@ public class ProductOrderTest extends AppTest {
         assertEquals(View.GONE, visibility(a, R.id.lay_navigation));
     }
 
-    // ---- D. checkout ----
+    // ---- checkout ----
 
-    /** D2: a cart order keeps the checked lines, makes one order per store and opens the payment. */
+    /** A cart order keeps the checked lines, makes one order per store and opens the payment. */
     @Test
     public void cartOrderMakesOneOrderPerStoreAndOpensPay() {
         ConfirmOrderActivity a = confirmCart(true);
@@ -523,7 +523,7 @@ public class ProductOrderTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    /** D2 rules: no address chosen, the picked address, out of stock. */
+    /** Cart order rules: no address chosen, the picked address, out of stock. */
     @Test
     public void cartOrderNeedsAnAddressAndStock() {
         ConfirmOrderActivity a = confirmCart(false);
@@ -549,7 +549,7 @@ public class ProductOrderTest extends AppTest {
         assertEquals("张三", server.user(PHONE).orders.get(0).receipter);
     }
 
-    /** D3: buy-now shows the pay options; the chosen red-packet deduction and remark go into the order. */
+    /** Buy-now shows the pay options; the chosen red-packet deduction and remark go into the order. */
     @Test
     public void buyNowOrdersWithTheChosenDeduction() {
         logIn();
@@ -579,7 +579,7 @@ public class ProductOrderTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    /** D3 rules: no address, a double tap, and an order the red packets pay in full going to the order list. */
+    /** Buy-now rules: no address, a double tap, and an order the red packets pay in full going to the order list. */
     @Test
     public void buyNowRules() throws Exception {
         logIn();
@@ -605,9 +605,9 @@ public class ProductOrderTest extends AppTest {
         assertEquals(1, next.getIntExtra("type", 0));
     }
 
-    // ---- E. payment ----
+    // ---- payment ----
 
-    /** E1: paying the cart orders with member coins marks them paid, lowers the coins and opens the order list. */
+    /** Paying the cart orders with member coins marks them paid, lowers the coins and opens the order list. */
     @Test
     public void walletPaysTheCartOrders() {
         ConfirmOrderActivity c = confirmCart(true);
@@ -627,7 +627,7 @@ public class ProductOrderTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    /** E1 rules: WeChat and Alipay answering unpaid or failing, too few coins, and result 88 set before the page closes. */
+    /** Pay rules: WeChat and Alipay answering unpaid or failing, too few coins, and result 88 set before the page closes. */
     @Test
     public void payRules() {
         logIn(PHONE2, PASSWORD);
@@ -666,7 +666,7 @@ public class ProductOrderTest extends AppTest {
         assertTrue(b.isFinishing());
     }
 
-    /** E2: a points order is paid with coins (type 4); too few coins leave it unpaid. */
+    /** A points order is paid with coins (type 4); too few coins leave it unpaid. */
     @Test
     public void integralPayPaysAPointsOrder() {
         logIn(PHONE2, PASSWORD);

@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Jobs K2-K4: the generic web page, agreements and the promotion QR. */
+/** The generic web page, agreements and the promotion QR. */
 public class SettingsWebTest extends AppTest {
 
     private static WebView page(WebActivity web) {
@@ -48,7 +48,7 @@ public class SettingsWebTest extends AppTest {
         return launch(WebActivity.class, new Intent(WDApplication.getContext(), WebActivity.class).putExtra("url", url));
     }
 
-    /** K2: the refund page loads; leaving for a "refund/message" page closes it with result 88. */
+    /** The refund page loads; leaving for a "refund/message" page closes it with result 88. */
     @Test
     public void web_refundMessageReturns88() {
         String url = NetworkManager.imgUrl + "api/refund/index?orderNumber=1001&token=t";
@@ -62,7 +62,7 @@ public class SettingsWebTest extends AppTest {
         assertTrue(web.isFinishing());
     }
 
-    /** K2: the page's file chooser gets the picked image; a window close also answers 88. */
+    /** The page's file chooser gets the picked image; a window close also answers 88. */
     @Test
     public void web_fileChooserAndCloseWindow() throws Exception {
         WebActivity web = web(NetworkManager.imgUrl + "common/websocketWe?id=1&token=t");
@@ -83,7 +83,7 @@ public class SettingsWebTest extends AppTest {
         assertTrue(web.isFinishing());
     }
 
-    /** K3: an agreement page shows its title and loads its url; back closes it. */
+    /** An agreement page shows its title and loads its url; back closes it. */
     @Test
     public void agreement_showsTitleAndUrl() {
         String url = NetworkManager.imgUrl + "js/appVersion/hongbao.html";
@@ -95,7 +95,7 @@ public class SettingsWebTest extends AppTest {
         assertTrue(agreement.isFinishing());
     }
 
-    /** K4: the promotion QR encodes the share page with the member's user name. */
+    /** The promotion QR encodes the share page with the member's user name. */
     @Test
     public void extension_qrCarriesUserCode() throws Exception {
         logIn();

@@ -48,11 +48,11 @@ import java.util.List;
 import mallserver.MallServer.Entry;
 import mallserver.MallServer.User;
 
-/** Section F: member coins, red packets, parenting coins, card recharge, transfers, pay-code QR. */
+/** Member coins, red packets, parenting coins, card recharge, transfers, pay-code QR. */
 public class WalletTest extends AppTest {
     private static final String OTHER = "13800000002";
 
-    /** F1: balance and records; recharge and transfer open for result 88, which reloads both; back returns RESULT_OK. */
+    /** Balance and records; recharge and transfer open for result 88, which reloads both; back returns RESULT_OK. */
     @Test
     public void memberWalletShowsAndReloads() throws Exception {
         logIn();
@@ -81,7 +81,7 @@ public class WalletTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    /** F1: a pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
+    /** A pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
     @Test
     public void memberWalletOfflineLoadMore() {
         logIn();
@@ -89,7 +89,7 @@ public class WalletTest extends AppTest {
         loadMoreOfflineThenOnline(launch(MemberWalletActivity.class).getWindow().getDecorView(), 20);
     }
 
-    /** F2: a card number and password recharge the member coins once; the right title opens the records. */
+    /** A card number and password recharge the member coins once; the right title opens the records. */
     @Test
     public void rechargeMemberCoinsWithCard() throws Exception {
         logIn();
@@ -108,7 +108,7 @@ public class WalletTest extends AppTest {
         assertTrue(server.seed.cards.get(0).used);
     }
 
-    /** F3: records come 10 a page; a pull for more appends the next page, and a short page ends paging. */
+    /** Records come 10 a page; a pull for more appends the next page, and a short page ends paging. */
     @Test
     public void integralRecordsPage() throws Exception {
         logIn();
@@ -125,7 +125,7 @@ public class WalletTest extends AppTest {
         assertTrue(noMoreData(refresh));
     }
 
-    /** F3: a pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
+    /** A pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
     @Test
     public void integralRecordsOfflineLoadMore() {
         logIn();
@@ -133,7 +133,7 @@ public class WalletTest extends AppTest {
         loadMoreOfflineThenOnline(launch(IntegralListActivity.class).getWindow().getDecorView(), 20);
     }
 
-    /** F4: red packets (type 1) and member coins (type 2) go to another member; both balances and ledgers change. */
+    /** Red packets (type 1) and member coins (type 2) go to another member; both balances and ledgers change. */
     @Test
     public void transferRedPacketsAndMemberCoins() throws Exception {
         logIn();
@@ -162,7 +162,7 @@ public class WalletTest extends AppTest {
         assertEquals(70, me.point.intValue());
     }
 
-    /** F5: the red-packet wallet shows the balance and records; transfer opens type 1 and result 88 reloads. */
+    /** The red-packet wallet shows the balance and records; transfer opens type 1 and result 88 reloads. */
     @Test
     public void huiJiaWalletShowsAndReloads() throws Exception {
         logIn();
@@ -185,7 +185,7 @@ public class WalletTest extends AppTest {
         assertEquals("转给" + OTHER + " -10", row(a, 0));
     }
 
-    /** F5: a pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
+    /** A pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
     @Test
     public void huiJiaWalletOfflineLoadMore() {
         logIn();
@@ -193,7 +193,7 @@ public class WalletTest extends AppTest {
         loadMoreOfflineThenOnline(launch(HuiJiaWalletActivity.class).getWindow().getDecorView(), 20);
     }
 
-    /** F6: parenting coins and records; recharge and transfer open for result 88, which reloads. */
+    /** Parenting coins and records; recharge and transfer open for result 88, which reloads. */
     @Test
     public void parentingShowsAndReloads() throws Exception {
         logIn();
@@ -217,7 +217,7 @@ public class WalletTest extends AppTest {
         assertEquals("40", bound(a, 1).getText().toString());
     }
 
-    /** F6: a pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
+    /** A pull for more while offline stops its footer; back online the next pull brings page 2, not 3. */
     @Test
     public void parentingOfflineLoadMore() {
         logIn();
@@ -225,7 +225,7 @@ public class WalletTest extends AppTest {
         loadMoreOfflineThenOnline(launch(ParentingActivity.class).getWindow().getDecorView(), 20);
     }
 
-    /** F7: a parenting card recharges the parenting coins. */
+    /** A parenting card recharges the parenting coins. */
     @Test
     public void rechargeParentingCoinsWithCard() throws Exception {
         logIn();
@@ -240,7 +240,7 @@ public class WalletTest extends AppTest {
         assertEquals("充值卡充值P1001", server.user(PHONE).parentingLog.get(0).behavior);
     }
 
-    /** F8: parenting coins go to another member's phone. */
+    /** Parenting coins go to another member's phone. */
     @Test
     public void transferParentingCoins() throws Exception {
         logIn();
@@ -256,7 +256,7 @@ public class WalletTest extends AppTest {
         assertEquals("收到" + PHONE + "的转账", server.user(OTHER).parentingLog.get(0).behavior);
     }
 
-    /** F9: the pay code of 乐汇红包 shows first; the sheet switches to 会员金币 and the QR holds that code. */
+    /** The pay code of 乐汇红包 shows first; the sheet switches to 会员金币 and the QR holds that code. */
     @Test
     public void payCodeQr() throws Exception {
         logIn();

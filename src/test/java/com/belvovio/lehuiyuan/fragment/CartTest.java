@@ -32,7 +32,7 @@ import java.util.List;
 
 import mallserver.MallServer;
 
-/** D1: the cart tab of MainActivity. */
+/** The cart tab of MainActivity. */
 public class CartTest extends AppTest {
     private MainActivity main;
     private View cart;
