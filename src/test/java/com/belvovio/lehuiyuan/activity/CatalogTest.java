@@ -207,7 +207,6 @@ public class CatalogTest extends AppTest {
         assertEquals(1, i.getIntExtra("type", 0));
     }
 
-    /** Search by the name passed in, search again from the box; a tap opens the detail without the gate. */
     /** A page loaded offline is asked for again; the list's category and type survive recreation. */
     @Test
     public void productListOfflinePageAndRecreation() {
@@ -233,6 +232,7 @@ public class CatalogTest extends AppTest {
         assertEquals("纯棉T恤", ((ProductListAdapter) ((RecyclerView) again.findViewById(R.id.recycleview)).getAdapter()).getItem(0).getName());
     }
 
+    /** Search by the name passed in, search again from the box; a tap opens the detail without the gate. */
     @Test
     public void searchListFindsProducts() {
         SearchListActivity a = launch(SearchListActivity.class, intent(SearchListActivity.class)
