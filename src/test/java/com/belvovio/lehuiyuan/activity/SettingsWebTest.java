@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -74,7 +75,7 @@ public class SettingsWebTest extends AppTest {
         File photo = File.createTempFile("pick", ".jpg");
         LocalMedia media = new LocalMedia();
         media.setCompressPath(photo.getPath());
-        shadowOf(web).receiveResult(picker.intent, -1, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(web).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         settle();
         assertEquals(Uri.fromFile(photo), chosen[0][0]);
 
