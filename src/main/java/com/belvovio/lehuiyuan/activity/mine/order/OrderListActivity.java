@@ -66,7 +66,7 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        ((ActivityOrderListBinding) binding).titlebar.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 // The list screen posts a refresh event before closing so that listeners can
@@ -89,40 +89,40 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
         index = getIntent().getIntExtra("index", 0);
         // 商品类型：2 积分订单，1 商品订单，0 全部
         type = getIntent().getIntExtra("type", 0);
-        ((OrderListViewModel) viewModel).type.set(type);
+        viewModel.type.set(type);
         page = 1;
         status_tab = 0;
-        ((OrderListViewModel) viewModel).page.set(page);
-        ((OrderListViewModel) viewModel).state.set(status_type[status_tab]);
-        ((ActivityOrderListBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        viewModel.page.set(page);
+        viewModel.state.set(status_type[status_tab]);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.e("Hygc", "onRefresh-----");
                 page = 1;
-                ((OrderListViewModel) viewModel).page.set(page);
+                viewModel.page.set(page);
                 viewModel.listMyProductOrder();
             }
 
         });
-        ((ActivityOrderListBinding) binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ((OrderListViewModel) viewModel).page.set(++page);
+                viewModel.page.set(++page);
                 viewModel.listMyProductOrder();
             }
         });
         for (int i = 0; i < tabs.length; i++) {
-            ((ActivityOrderListBinding) binding).tabs.addTab(((ActivityOrderListBinding) binding).tabs.newTab().setText(tabs[i]));
+            binding.tabs.addTab(binding.tabs.newTab().setText(tabs[i]));
         }
-        ((ActivityOrderListBinding) binding).tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Switching tabs restarts from page 1 with the new state, so the observer replaces
                 // the list instead of appending to the previous tab's orders.
                 page = 1;
                 status_tab = tab.getPosition();
-                ((OrderListViewModel) viewModel).state.set(status_type[status_tab]);
-                ((OrderListViewModel) viewModel).page.set(page);
+                viewModel.state.set(status_type[status_tab]);
+                viewModel.page.set(page);
                 viewModel.listMyProductOrder();
             }
 
@@ -136,7 +136,7 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
 
             }
         });
-        ((ActivityOrderListBinding) binding).tabs.getTabAt(index).select();
+        binding.tabs.getTabAt(index).select();
         // This request goes out with the state of the selected tab; selecting a tab other than the
         // first above already triggered a request through the listener, so that case fetches
         // twice.
@@ -145,41 +145,41 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
         orderListAdapter.showEmptyView(true);
         // Rows are spaced by the dip_6 dimension, converted to pixels.
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.dip_6);
-        ((ActivityOrderListBinding) binding).recycleview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        ((ActivityOrderListBinding) binding).recycleview.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
-        ((ActivityOrderListBinding) binding).recycleview.setAdapter(orderListAdapter);
-        ((OrderListViewModel) viewModel).list.observe(this, new Observer<MyShoppingEntity>() {
+        binding.recycleview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recycleview.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
+        binding.recycleview.setAdapter(orderListAdapter);
+        viewModel.list.observe(this, new Observer<MyShoppingEntity>() {
             @Override
             public void onChanged(MyShoppingEntity o) {
                 // Without a connection the result is dropped and both spinners are stopped, so the
                 // list keeps whatever it showed before; a load-more steps its page back.
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())) {
-                    ((ActivityOrderListBinding) binding).refreshLayout.finishRefresh();
-                    ((ActivityOrderListBinding) binding).refreshLayout.finishLoadMore();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     if (page > 1) {//没有网络，下次重新加载这一页
                         page--;
-                        ((OrderListViewModel) viewModel).page.set(page);
+                        viewModel.page.set(page);
                     }
                     return;
                 }
                 // The page held by the view model decides replace versus append, so every path
                 // that requests a list must set page before calling listMyProductOrder.
-                if (((OrderListViewModel) viewModel).page.get() == 1) {
+                if (viewModel.page.get() == 1) {
                     orderListAdapter.setDatas(o.getData());
                     orderListAdapter.notifyDataSetChanged();
-                    ((ActivityOrderListBinding) binding).refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishRefresh();
                 } else {
                     orderListAdapter.addAll(o.getData());
                     orderListAdapter.notifyDataSetChanged();
-                    ((ActivityOrderListBinding) binding).refreshLayout.finishLoadMore();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 // A page with fewer than 10 orders is taken as the last one, so load-more is
                 // switched off; a full page of exactly 10 re-enables it, and reaching the end then
                 // costs one extra request that returns nothing.
                 if (o.getData().size() == 0 || o.getData().size() < 10) {
-                    ((ActivityOrderListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    ((ActivityOrderListBinding) binding).refreshLayout.setNoMoreData(false);
+                    binding.refreshLayout.setNoMoreData(false);
                 }
             }
         });
@@ -211,8 +211,8 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
                         // -1 is the cancel button, so only the confirm button reaches the view
                         // model.
                         if (which == -1) return;
-                        ((OrderListViewModel) viewModel).orderNumber.set(orderListAdapter.getItem(position).getOrderNumber());
-                        ((OrderListViewModel) viewModel).orderCancel();
+                        viewModel.orderNumber.set(orderListAdapter.getItem(position).getOrderNumber());
+                        viewModel.orderCancel();
                     }
                 }).setCancelable(true).show();
             }
@@ -234,8 +234,8 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
                         AlertView.Style.Alert, new OnItemClickListener() {
                     public void onItemClick(Object o, int which) {
                         if (which == -1) return;
-                        ((OrderListViewModel) viewModel).orderNumber.set(orderListAdapter.getItem(position).getOrderNumber());
-                        ((OrderListViewModel) viewModel).orderDel();
+                        viewModel.orderNumber.set(orderListAdapter.getItem(position).getOrderNumber());
+                        viewModel.orderDel();
                     }
                 }).setCancelable(true).show();
             }
@@ -257,8 +257,8 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
                     // is the cancel button, which leaves the order unchanged.
                     public void onItemClick(Object o, int position) {
                         if (position == -1) return;
-                        ((OrderListViewModel) viewModel).orderNumber.set(orderListAdapter.getItem(index).getOrderNumber());
-                        ((OrderListViewModel) viewModel).confirmReceipt();
+                        viewModel.orderNumber.set(orderListAdapter.getItem(index).getOrderNumber());
+                        viewModel.confirmReceipt();
                     }
                 }).setCancelable(true).show();
             }
@@ -274,7 +274,7 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
 
             @Override
             public void onHx(int position) {
-                ((OrderListViewModel) viewModel).getHxNumber(orderListAdapter.getItem(position).getOrderNumber());
+                viewModel.getHxNumber(orderListAdapter.getItem(position).getOrderNumber());
             }
 
             @Override
@@ -287,17 +287,17 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
                 startActivityForResult(intent,88);
             }
         });
-        ((OrderListViewModel) viewModel).success.observe(this, new Observer<Boolean>() {
+        viewModel.success.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Any successful cancel, delete or receipt confirmation reloads the list from page
                 // 1 with the current state.
                 page = 1;
-                ((OrderListViewModel) viewModel).page.set(page);
+                viewModel.page.set(page);
                 viewModel.listMyProductOrder();
             }
         });
-        ((OrderListViewModel) viewModel).successHx.observe(this, new Observer<String>() {
+        viewModel.successHx.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The string received is shown as text and encoded into the QR image of the
@@ -315,7 +315,7 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
         // data; the request code is not checked.
         if (resultCode == 88 && data != null){
             page = 1;
-            ((OrderListViewModel) viewModel).page.set(page);
+            viewModel.page.set(page);
             viewModel.listMyProductOrder();
         }
 
@@ -341,7 +341,7 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
         Bitmap qrCodeBitmap = EncodingUtils.createImage(orderNumber,
                 400, 400, bitmap);
         ((ImageView) convertView.findViewById(R.id.img_code)).setImageBitmap(qrCodeBitmap);
-        ((ImageView) convertView.findViewById(R.id.img_close)).setOnClickListener(v -> {
+        convertView.findViewById(R.id.img_close).setOnClickListener(v -> {
             if (popWindow != null && popWindow.isShowing()) {
                 popWindow.dismiss();
             }

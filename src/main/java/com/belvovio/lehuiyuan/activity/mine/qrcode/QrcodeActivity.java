@@ -111,7 +111,7 @@ public class QrcodeActivity extends WDActivity<QrcodeViewModel, ActivityQrcodeBi
             viewModel.type.set(type);
             viewModel.qrcode();
         });
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
         tvCancel.setOnClickListener(v -> {
             if (bottomDialog != null && bottomDialog.isShowing()) {
 
