@@ -208,9 +208,9 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
                         OrderListActivity.this,
                         AlertView.Style.Alert, new OnItemClickListener() {
                     public void onItemClick(Object o, int which) {
-                        // -1 is the cancel button, so only the confirm button reaches the view
-                        // model.
-                        if (which == -1) return;
+                        // CANCELPOSITION is the cancel button, so only the confirm button reaches
+                        // the view model.
+                        if (which == AlertView.CANCELPOSITION) return;
                         viewModel.orderNumber.set(orderListAdapter.getItem(position).getOrderNumber());
                         viewModel.orderCancel();
                     }
@@ -233,7 +233,7 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
                         OrderListActivity.this,
                         AlertView.Style.Alert, new OnItemClickListener() {
                     public void onItemClick(Object o, int which) {
-                        if (which == -1) return;
+                        if (which == AlertView.CANCELPOSITION) return;
                         viewModel.orderNumber.set(orderListAdapter.getItem(position).getOrderNumber());
                         viewModel.orderDel();
                     }
@@ -253,10 +253,10 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
                         new String[]{"确定"}, null,
                         OrderListActivity.this,
                         AlertView.Style.Alert, new OnItemClickListener() {
-                    // Here "position" is the dialog button index and "index" is the order row; -1
-                    // is the cancel button, which leaves the order unchanged.
+                    // Here "position" is the dialog button index and "index" is the order row;
+                    // CANCELPOSITION is the cancel button, which leaves the order unchanged.
                     public void onItemClick(Object o, int position) {
-                        if (position == -1) return;
+                        if (position == AlertView.CANCELPOSITION) return;
                         viewModel.orderNumber.set(orderListAdapter.getItem(index).getOrderNumber());
                         viewModel.confirmReceipt();
                     }
