@@ -150,7 +150,7 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
         binding.recycleview.setAdapter(orderListAdapter);
         viewModel.list.observe(this, new Observer<MyShoppingEntity>() {
             @Override
-            public void onChanged(MyShoppingEntity o) {
+            public void onChanged(MyShoppingEntity shoppingEntity) {
                 // Without a connection the result is dropped and both spinners are stopped, so the
                 // list keeps whatever it showed before; a load-more steps its page back.
                 if (!NetWorkUtil.isNetConnected(getApplicationContext())) {
@@ -165,18 +165,18 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
                 // The page held by the view model decides replace versus append, so every path
                 // that requests a list must set page before calling listMyProductOrder.
                 if (viewModel.page.get() == 1) {
-                    orderListAdapter.setDatas(o.getData());
+                    orderListAdapter.setDatas(shoppingEntity.getData());
                     orderListAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
-                    orderListAdapter.addAll(o.getData());
+                    orderListAdapter.addAll(shoppingEntity.getData());
                     orderListAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishLoadMore();
                 }
                 // A page with fewer than 10 orders is taken as the last one, so load-more is
                 // switched off; a full page of exactly 10 re-enables it, and reaching the end then
                 // costs one extra request that returns nothing.
-                if (o.getData().size() == 0 || o.getData().size() < 10) {
+                if (shoppingEntity.getData().size() == 0 || shoppingEntity.getData().size() < 10) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.setNoMoreData(false);
@@ -248,16 +248,16 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
             }
 
             @Override
-            public void btnConfirm(int index) {
+            public void btnConfirm(int position) {
                 new AlertView("提醒", "确定收货？", "取消",
                         new String[]{"确定"}, null,
                         OrderListActivity.this,
                         AlertView.Style.Alert, new OnItemClickListener() {
-                    // Here "position" is the dialog button index and "index" is the order row;
+                    // Here "which" is the dialog button index and "position" is the order row;
                     // CANCELPOSITION is the cancel button, which leaves the order unchanged.
-                    public void onItemClick(Object o, int position) {
-                        if (position == AlertView.CANCELPOSITION) return;
-                        viewModel.orderNumber.set(orderListAdapter.getItem(index).getOrderNumber());
+                    public void onItemClick(Object o, int which) {
+                        if (which == AlertView.CANCELPOSITION) return;
+                        viewModel.orderNumber.set(orderListAdapter.getItem(position).getOrderNumber());
                         viewModel.confirmReceipt();
                     }
                 }).setCancelable(true).show();
