@@ -253,13 +253,13 @@ public class UserInfoActivity extends WDActivity<UserInfoViewModel, ActivityUser
      * 选择性别
      * */
     private BottomDialog bottomDialog;
-    private int isIndex;
+    private int selectedIndex;
     /**
-     * Wheel-based sex picker. isIndex is reset to 0, so confirming without scrolling picks the
+     * Wheel-based sex picker. selectedIndex is reset to 0, so confirming without scrolling picks the
      * first item.
      */
     private void popWindow() {
-        isIndex=0;
+        selectedIndex=0;
         Context context = getApplication();
         View menuView = LayoutInflater.from(context).inflate(R.layout.pop_date, null);
         if (bottomDialog != null && bottomDialog.isShowing()) {
@@ -281,7 +281,7 @@ public class UserInfoActivity extends WDActivity<UserInfoViewModel, ActivityUser
             @Override
             public void onItemSelected(int index) {
                 Log.e("SendGoods","mOptionsItems.get(index)--"+mOptionsItems.get(index));
-                 isIndex=index;
+                 selectedIndex=index;
             }
         });
         TextView tvSure = menuView.findViewById(R.id.tv_sure);
@@ -291,10 +291,10 @@ public class UserInfoActivity extends WDActivity<UserInfoViewModel, ActivityUser
             @Override
             public void onClick(View v) {
                 bottomDialog.dismiss();
-                viewModel.sexName.set(mOptionsItems.get(isIndex));
+                viewModel.sexName.set(mOptionsItems.get(selectedIndex));
                 // The wheel index maps to the sex code: index 0 gives "1" and index 1 gives "2",
                 // the same codes the radio popup uses.
-                viewModel.sex.set(String.valueOf(isIndex+1));
+                viewModel.sex.set(String.valueOf(selectedIndex+1));
             }
         });
         //取消
