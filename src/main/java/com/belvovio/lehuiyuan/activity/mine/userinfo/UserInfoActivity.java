@@ -109,9 +109,8 @@ public class UserInfoActivity extends WDActivity<UserInfoViewModel, ActivityUser
         viewModel.forResult.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                // Uses result code -1, which is Activity.RESULT_OK, but the screen stays open
-                // after setting it.
-                setResult(-1);
+                // Uses result code RESULT_OK, but the screen stays open after setting it.
+                setResult(RESULT_OK);
             }
         });
         binding.layNickname.setOnClickListener(v -> {
