@@ -197,7 +197,7 @@ public class OrderDetailActivity extends WDActivity<OrderDetailViewModel, Activi
             TextView tv_order = layout.findViewById(R.id.tv_order);
             tv_order.setText(hxNumber);
 
-            ImageView tv_export = layout.findViewById(R.id.img_code);
+            ImageView img_code = layout.findViewById(R.id.img_code);
 
             // The logo bitmap is passed into the QR code builder together with the code, and the
             // image is 400 by 400 pixels.
@@ -206,7 +206,7 @@ public class OrderDetailActivity extends WDActivity<OrderDetailViewModel, Activi
             qrcodeBitmap = EncodingUtils.
                     createImage(hxNumber, 400, 400, qrcodeBitmap);
 
-            tv_export.setImageBitmap(qrcodeBitmap);
+            img_code.setImageBitmap(qrcodeBitmap);
 
             ImageView img_close = layout.findViewById(R.id.img_close);
 
