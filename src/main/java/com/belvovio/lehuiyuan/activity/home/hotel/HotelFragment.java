@@ -122,14 +122,14 @@ public class HotelFragment extends WDFragment<HotelFragViewModel, FragmentHotelB
 
             @Override
             public void navigation(int position) {
-                // getJw is split as "lat,lon": the first part goes to lat and the second to lon.
-                // MapDialog takes them in lon, lat order.
+                // getJw is split as "lon,lat": the first part goes to lon and the second to lat.
+                // MapDialog takes them in lat, lon order.
                 if(!TextUtils.isEmpty(adapter.getItem(position).getJw())) {
-                    String address = adapter.getItem(position).getJw();
-                    String[] arr = address.split(",");
-                    Double lat = Double.parseDouble(arr[0]);
-                    Double lon = Double.parseDouble(arr[1]);
-                    MapDialog dialog = new MapDialog(getContext(), lon, lat, adapter.getItem(position).getName());
+                    String jw = adapter.getItem(position).getJw();
+                    String[] arr = jw.split(",");
+                    Double lon = Double.parseDouble(arr[0]);
+                    Double lat = Double.parseDouble(arr[1]);
+                    MapDialog dialog = new MapDialog(getContext(), lat, lon, adapter.getItem(position).getName());
                     dialog.show();
                 }else{
                     ToastUtil.showLongToast("暂无导航");

@@ -123,13 +123,13 @@ public class StoreListActivity extends WDActivity<StoreListViewModel, ActivitySt
                         // with non-numeric parts throws here, on the click.
                         String[] coords=jws.split(",");
 
-                        Double a1=Double.parseDouble(coords[0]);
-                        Double b1=Double.parseDouble(coords[1]);
+                        Double longitude=Double.parseDouble(coords[0]);
+                        Double latitude=Double.parseDouble(coords[1]);
 
 
                         //添加弹窗 选择跳往地图
                         // 显示 地图
-                        new MapDialog(StoreListActivity.this,b1,a1,supplierDetailEntity.getData().getName()).show();
+                        new MapDialog(StoreListActivity.this,latitude,longitude,supplierDetailEntity.getData().getName()).show();
 
 
 
