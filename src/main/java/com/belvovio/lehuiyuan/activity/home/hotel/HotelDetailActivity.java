@@ -41,6 +41,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.util.BannerUtils;
@@ -188,7 +189,7 @@ public class HotelDetailActivity extends WDActivity<HotelDetailViewModel, Activi
                     Glide.with(holder.itemView).load(NetworkManager.imgUrl + data.getImg()).into(holder.imageView);
                 }
 
-            }).setBannerRound(BannerUtils.dp2px(5)).setIndicator(new CircleIndicator(this)).setIndicatorGravity(1);
+            }).setBannerRound(BannerUtils.dp2px(5)).setIndicator(new CircleIndicator(this)).setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         });
         //广告位
          shopBannerAdapter = new ShopBannerAdapter();

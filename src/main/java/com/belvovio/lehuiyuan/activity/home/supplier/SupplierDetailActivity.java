@@ -314,7 +314,7 @@ public class SupplierDetailActivity extends WDActivity<SupplierDetailViewModel, 
             Animation animation = new ScaleAnimation(0, 1, 0, 1);
             animation.setInterpolator(new LinearInterpolator());
             animation.setDuration(1000);
-            animation.setFillMode(1);
+            animation.setFillMode(Animation.FILL_MODE_BACKWARDS);
             marker.setAnimation(animation);
             marker.startAnimation();
             marker.showInfoWindow();
