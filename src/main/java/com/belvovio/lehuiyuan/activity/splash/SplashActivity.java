@@ -177,8 +177,8 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
         // 使 TextView 可点击
         content.setMovementMethod(LinkMovementMethod.getInstance());
         ///-----------------点击确定还是取消-----------------
-        Button btn_saddle_height_sure = view.findViewById(R.id.btn_sure);
-        btn_saddle_height_sure.setOnClickListener(new View.OnClickListener() {
+        Button btn_sure = view.findViewById(R.id.btn_sure);
+        btn_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PreferencesUtils.putBoolean(WDApplication.getContext(), "isSure", true);

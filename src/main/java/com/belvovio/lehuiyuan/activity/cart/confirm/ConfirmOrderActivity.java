@@ -139,25 +139,25 @@ public class ConfirmOrderActivity extends WDActivity<ConfirmOrderViewModel, Acti
                 CartOrderEntity.ListSupplierBean listSupplierBean = new CartOrderEntity.ListSupplierBean();
                 listSupplierBean.setRemark(listBean.getRemark());
                 listSupplierBean.setSupplierId(listBean.getSupplierId());
-                List<CartOrderEntity.ListSupplierBean.ListCartBean> list1 = new ArrayList<>();
+                List<CartOrderEntity.ListSupplierBean.ListCartBean> listCart = new ArrayList<>();
                 for (int j = 0; j < entity.getListBean().get(i).getChildDataBeans().size(); j++) {
                     MyCartEntity.ListBean.ChildDataBean childDataBean = entity.getListBean().get(i).getChildDataBeans().get(j);
                     CartOrderEntity.ListSupplierBean.ListCartBean listCartBean = new CartOrderEntity.ListSupplierBean.ListCartBean();
                     // Only the cart id of each checked item is sent, grouped by supplier with its
                     // remark.
                     listCartBean.setId(childDataBean.getCartId());
-                    list1.add(listCartBean);
+                    listCart.add(listCartBean);
                 }
-                listSupplierBean.setListCart(list1);
+                listSupplierBean.setListCart(listCart);
                 listSupplierBeans.add(listSupplierBean);
             }
             bean.setListSupplier(listSupplierBeans);
             Gson gson = new Gson();
-            String aa = gson.toJson(bean);
+            String body = gson.toJson(bean);
             // The JSON body must be stored in the view model before productOrder reads it.
-            viewModel.body1.set(aa);
+            viewModel.body1.set(body);
             viewModel.productOrder();
-            Log.e("Confirm", "route---" + aa);
+            Log.e("Confirm", "route---" + body);
         });
         viewModel.OrderSuccess.observe(this, new Observer<String>() {
             @Override

@@ -223,17 +223,17 @@ public class SearchListActivity extends WDActivity<SearchListViewModel, Activity
                 // and the empty side is filled with a default below. A non-numeric entry such as
                 // "." keeps the dialog open with a toast.
                 if (!TextUtils.isEmpty(strLowprice) && !TextUtils.isEmpty(strHighprice)) {
-                    BigDecimal big1, big2;
+                    BigDecimal lowPrice, highPrice;
                     try {
-                        big1 = new BigDecimal(strLowprice);
-                        big2 = new BigDecimal(strHighprice);
+                        lowPrice = new BigDecimal(strLowprice);
+                        highPrice = new BigDecimal(strHighprice);
                     } catch (NumberFormatException e) {
                         ToastUtil.showLongToast("请输入正确的价格");
                         return;
                     }
                     // compareTo returns 1 only when the low price exceeds the high price, so equal
                     // bounds such as "50" and "50.00" pass and search a single price.
-                    if(big1.compareTo(big2)==1) {
+                    if(lowPrice.compareTo(highPrice)==1) {
                         ToastUtil.showLongToast("最高价不能小于最低价");
                         return;
                     }
