@@ -252,19 +252,19 @@ public class MainActivity extends WDActivity<MainViewModel, ActivityMainBinding>
             // "logout" value it was started with (1 shop, 2 news, 3 ticket). Any other value, or a
             // missing extra (default 0), falls back to the home tab. A RESULT_OK with no Intent
             // would throw here.
-            int isType = data.getIntExtra("logout", 0);
+            int tab = data.getIntExtra("logout", 0);
             Log.e("onActivityResult","data=="+data.getIntExtra("logout", 0));
             // showFragment runs before setChecked so the tab is already visible when the checked
             // change reaches the cId observer; if that observer fires again, the token is now set,
             // so it reaches the same fragment and showFragment returns early because
             // currentFragment already matches.
-            if(isType == 1){
+            if(tab == 1){
                 showFragment(shopFragment);
                 binding.shopBtn.setChecked(true);
-            }else if(isType == 2){
+            }else if(tab == 2){
                 showFragment(newsFragment);
                 binding.newsBtn.setChecked(true);
-            } else if(isType == 3){
+            } else if(tab == 3){
                 showFragment(cartFragment);
                 binding.ticketBtn.setChecked(true);
             }else {
