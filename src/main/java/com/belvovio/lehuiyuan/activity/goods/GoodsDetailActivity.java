@@ -190,8 +190,7 @@ public class GoodsDetailActivity extends WDActivity<GoodsDetailViewModel, Activi
 
         @JavascriptInterface
         public void openImage(String img) {
-            String TAG = "TAG";
-            Log.i(TAG, "响应点击事件!" + img);
+            Log.i("TAG", "响应点击事件!" + img);
             List<ImageViewEntity> imgList = new ArrayList<>();
             imgList.add(new ImageViewEntity(img));
             Activity activity = (Activity) context;

@@ -246,8 +246,7 @@ public class ProductDetailActivity extends WDActivity<ProductDetailViewModel, Ac
                if(bannerLists!=null){
                    bannerLists.clear();
                }
-                List<String> urllist = bannerlist;
-                for (String item : urllist) {
+                for (String item : bannerlist) {
                     bannerLists.add(new ImageViewInfo(NetworkManager.imgUrl + item));
                 }
                 binding.banner.setAdapter(new BannerImageAdapter<String>(bannerlist) {
