@@ -17,12 +17,12 @@ public class ShopAdapter extends WDRecyclerAdapter<ShopEntity.DataBean> {
     public OnItemClickListener onItemClickLister;
 
     @Override
-    protected void bindView(ViewDataBinding binding, ShopEntity.DataBean T, int position) {
+    protected void bindView(ViewDataBinding binding, ShopEntity.DataBean item, int position) {
         ItemShopBinding bs = (ItemShopBinding) binding;
-        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + T.getImg(), R.mipmap.img_noshop, bs.imgShop);
-        bs.tvShopName.setText(T.getShopName());
-        bs.tvAddress.setText(T.getAddress());
-        bs.tvDistance.setText(T.getDistance());
+        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + item.getImg(), R.mipmap.img_noshop, bs.imgShop);
+        bs.tvShopName.setText(item.getShopName());
+        bs.tvAddress.setText(item.getAddress());
+        bs.tvDistance.setText(item.getDistance());
         bs.layAll.setOnClickListener(v -> {
             if (onItemClickLister != null) {
                 onItemClickLister.onClick(position);

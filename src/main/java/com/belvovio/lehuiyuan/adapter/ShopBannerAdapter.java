@@ -15,9 +15,9 @@ import com.belvovio.lehuiyuan.utils.ImageUtils;
 public class ShopBannerAdapter extends WDRecyclerAdapter<ShopBannerEntity.DataBean> {
 
     @Override
-    protected void bindView(ViewDataBinding binding, ShopBannerEntity.DataBean T, int position) {
+    protected void bindView(ViewDataBinding binding, ShopBannerEntity.DataBean item, int position) {
         ItemShopbannerBinding bs = (ItemShopbannerBinding) binding;
-        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + T.getImg(), R.mipmap.img_noshop, bs.imgShop);
+        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + item.getImg(), R.mipmap.img_noshop, bs.imgShop);
     }
 
     @Override

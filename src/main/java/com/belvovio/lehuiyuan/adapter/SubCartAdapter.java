@@ -18,15 +18,15 @@ public class SubCartAdapter extends WDRecyclerAdapter<MyCartEntity.ListBean.Chil
     public OnItemClickListener onItemClickLister;
 
     @Override
-    protected void bindView(ViewDataBinding binding, MyCartEntity.ListBean.ChildDataBean T, int position) {
+    protected void bindView(ViewDataBinding binding, MyCartEntity.ListBean.ChildDataBean item, int position) {
         ItemSubcartBinding bs = (ItemSubcartBinding) binding;
-        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + T.getProductImg(), R.mipmap.img_noshop, bs.imgShop);
-        bs.tvProductName.setText(T.getProductName());
-        bs.tvPropertyName.setText(T.getPropertyName());
-        bs.tvPrice.setText("¥" + T.getPrice());
-        bs.tvNum.setText(String.valueOf(T.getNumber()));
+        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + item.getProductImg(), R.mipmap.img_noshop, bs.imgShop);
+        bs.tvProductName.setText(item.getProductName());
+        bs.tvPropertyName.setText(item.getPropertyName());
+        bs.tvPrice.setText("¥" + item.getPrice());
+        bs.tvNum.setText(String.valueOf(item.getNumber()));
         // 用点击而不是 OnCheckedChangeListener，setChecked 不会触发回调
-        bs.singleCheckBox.setChecked(T.isChecked());
+        bs.singleCheckBox.setChecked(item.isChecked());
         bs.singleCheckBox.setOnClickListener(v -> {
             if (onItemClickLister != null)
                 onItemClickLister.onSubCheck(position, bs.singleCheckBox.isChecked());

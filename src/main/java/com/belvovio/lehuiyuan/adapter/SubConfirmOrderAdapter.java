@@ -15,13 +15,13 @@ import com.belvovio.lehuiyuan.utils.ImageUtils;
 public class SubConfirmOrderAdapter extends WDRecyclerAdapter<MyCartEntity.ListBean.ChildDataBean> {
 
     @Override
-    protected void bindView(ViewDataBinding binding, MyCartEntity.ListBean.ChildDataBean T, int position) {
+    protected void bindView(ViewDataBinding binding, MyCartEntity.ListBean.ChildDataBean item, int position) {
         ItemSubconfrimorderBinding bs = (ItemSubconfrimorderBinding) binding;
-        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + T.getProductImg(), R.mipmap.img_noshop, bs.imgShop);
-        bs.tvProductName.setText(T.getProductName());
-        bs.tvPropertyName.setText(T.getPropertyName());
-        bs.tvPrice.setText("¥" + T.getPrice());
-        bs.tvNum.setText("x" + T.getNumber());
+        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + item.getProductImg(), R.mipmap.img_noshop, bs.imgShop);
+        bs.tvProductName.setText(item.getProductName());
+        bs.tvPropertyName.setText(item.getPropertyName());
+        bs.tvPrice.setText("¥" + item.getPrice());
+        bs.tvNum.setText("x" + item.getNumber());
     }
 
     @Override

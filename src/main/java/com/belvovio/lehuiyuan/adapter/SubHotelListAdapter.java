@@ -14,12 +14,12 @@ public class SubHotelListAdapter extends WDRecyclerAdapter<ProductListEntity.Dat
     public OnItemClickListener onItemClickLister;
 
     @Override
-    protected void bindView(ViewDataBinding binding, ProductListEntity.DataBean T, int position) {
+    protected void bindView(ViewDataBinding binding, ProductListEntity.DataBean item, int position) {
         ItemSubhotellistBinding bs = (ItemSubhotellistBinding) binding;
-        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + T.getImg1(), R.mipmap.img_noshop, bs.imgShop);
-        bs.tvName.setText(T.getName());
-        if(T.getPrice() != null){
-            bs.tvPrice.setText("¥"+T.getPrice().toString());
+        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + item.getImg1(), R.mipmap.img_noshop, bs.imgShop);
+        bs.tvName.setText(item.getName());
+        if(item.getPrice() != null){
+            bs.tvPrice.setText("¥"+item.getPrice().toString());
         }
         else{
             bs.tvPrice.setText("暂无");

@@ -24,13 +24,13 @@ public class SubMyOrderAdapter extends WDRecyclerAdapter<MyShoppingEntity.DataBe
     public OnItemClickListener onItemClickLister;
 
     @Override
-    protected void bindView(ViewDataBinding binding, MyShoppingEntity.DataBean.ListOrderDetailBean T, int position) {
+    protected void bindView(ViewDataBinding binding, MyShoppingEntity.DataBean.ListOrderDetailBean item, int position) {
         ItemSubmyorderlistBinding bs = (ItemSubmyorderlistBinding) binding;
-        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + T.getProductImg(), R.mipmap.img_noshop, bs.imgPic);
-        bs.tvProductName.setText(T.getProductName());
-        bs.tvPrice.setText(T.getPayPrice().toString());
-        bs.tvNumber.setText("x" + T.getBuyNumber());
-        bs.tvPropertyName.setText(T.getPropertyValue());
+        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + item.getProductImg(), R.mipmap.img_noshop, bs.imgPic);
+        bs.tvProductName.setText(item.getProductName());
+        bs.tvPrice.setText(item.getPayPrice().toString());
+        bs.tvNumber.setText("x" + item.getBuyNumber());
+        bs.tvPropertyName.setText(item.getPropertyValue());
         bs.layAll.setOnClickListener(v -> {
             if(onItemClickLister != null){
                 onItemClickLister.onClick(position);

@@ -16,18 +16,18 @@ public class SupplierListAdapter extends WDRecyclerAdapter<SupplierListEntity.Da
     public OnItemClickListener onItemClickLister;
 
     @Override
-    protected void bindView(ViewDataBinding binding, SupplierListEntity.DataBean T, int position) {
+    protected void bindView(ViewDataBinding binding, SupplierListEntity.DataBean item, int position) {
         ItemSupplierlistBinding bs = (ItemSupplierlistBinding) binding;
-        if(TextUtils.isEmpty(T.getImg())){
-            ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + T.getImg(), R.mipmap.img_noshop, bs.imgShop);
+        if(TextUtils.isEmpty(item.getImg())){
+            ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + item.getImg(), R.mipmap.img_noshop, bs.imgShop);
         }
         else{
-            String[] split = T.getImg().split(",");
+            String[] split = item.getImg().split(",");
             ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + split[0], R.mipmap.img_noshop, bs.imgShop);
         }
 
-        bs.tvShopName.setText(T.getName());
-        bs.tvAddress.setText(T.getAddress());
+        bs.tvShopName.setText(item.getName());
+        bs.tvAddress.setText(item.getAddress());
         bs.layAll.setOnClickListener(v -> {
             if(onItemClickLister != null){
                 onItemClickLister.onClick(position);

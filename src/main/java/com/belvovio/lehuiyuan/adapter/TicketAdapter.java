@@ -14,13 +14,13 @@ public class TicketAdapter extends WDRecyclerAdapter<TicketListEntity.DataBean> 
     public OnItemClickListener onItemClickLister;
 
     @Override
-    protected void bindView(ViewDataBinding binding, TicketListEntity.DataBean T, int position) {
+    protected void bindView(ViewDataBinding binding, TicketListEntity.DataBean item, int position) {
         ItemTicketBinding bs = (ItemTicketBinding) binding;
         // 1 抵扣券  其他 免费券
-        if (T.getCouponType() == 1){
+        if (item.getCouponType() == 1){
             bs.imgBg.setBackgroundResource(R.mipmap.img_yellowticket);
             bs.tvCoupon.setText("抵扣券");
-            bs.tvCouponValue.setText("¥" + T.getCouponValue());
+            bs.tvCouponValue.setText("¥" + item.getCouponValue());
             bs.tvCoupon.setVisibility(View.VISIBLE);
         }
         else {
@@ -29,14 +29,14 @@ public class TicketAdapter extends WDRecyclerAdapter<TicketListEntity.DataBean> 
             bs.tvCoupon.setVisibility(View.GONE);
         }
         // 1 全门店使用  其他 部分门店使用
-        if (T.getUsableRange() == 1){
+        if (item.getUsableRange() == 1){
             bs.tvUsableRange.setText("全门店使用");
         }
         else {
             bs.tvUsableRange.setText("部分门店使用");
         }
-        bs.tvShopName.setText(T.getCouponName());
-        bs.tvDate.setText(T.getStartDate()+" 至 " + T.getEndDate());
+        bs.tvShopName.setText(item.getCouponName());
+        bs.tvDate.setText(item.getStartDate()+" 至 " + item.getEndDate());
         bs.btnUse.setOnClickListener(v -> {
             if(onItemClickLister != null){
                 onItemClickLister.onClick(position);
