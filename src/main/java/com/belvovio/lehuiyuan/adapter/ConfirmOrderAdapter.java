@@ -24,12 +24,12 @@ public class ConfirmOrderAdapter extends WDRecyclerAdapter<MyCartEntity.ListBean
 
     @Override
     protected void bindView(ViewDataBinding binding, MyCartEntity.ListBean item, int position) {
-        ItemConfirmorderBinding itemCartBinding = (ItemConfirmorderBinding) binding;
-        itemCartBinding.tvSupplierName.setText(item.getSupplierName());
+        ItemConfirmorderBinding itemConfirmorderBinding = (ItemConfirmorderBinding) binding;
+        itemConfirmorderBinding.tvSupplierName.setText(item.getSupplierName());
         LinearLayoutManager layoutManager = new LinearLayoutManager(binding.getRoot().getContext());
-        itemCartBinding.recyclerView.setLayoutManager(layoutManager);
+        itemConfirmorderBinding.recyclerView.setLayoutManager(layoutManager);
         subConfirmOrderAdapter = new SubConfirmOrderAdapter();
-        itemCartBinding.recyclerView.setAdapter(subConfirmOrderAdapter);
+        itemConfirmorderBinding.recyclerView.setAdapter(subConfirmOrderAdapter);
 
         subConfirmOrderAdapter.setDatas(item.getChildDataBeans());
 
@@ -41,18 +41,18 @@ public class ConfirmOrderAdapter extends WDRecyclerAdapter<MyCartEntity.ListBean
             totalNum = totalNum +item.getChildDataBeans().get(i).getNumber();
             totalPrice = totalPrice.add(item.getChildDataBeans().get(i).getPrice().multiply(new BigDecimal(item.getChildDataBeans().get(i).getNumber())).setScale(2, BigDecimal.ROUND_HALF_UP));
         }
-        itemCartBinding.tvTotalNum.setText("共"+totalNum+"件");
+        itemConfirmorderBinding.tvTotalNum.setText("共"+totalNum+"件");
         // The BigDecimal is printed as is, so the scale follows the sum, for example "12.50".
-        itemCartBinding.tvTotalPrice.setText(totalPrice+"");
+        itemConfirmorderBinding.tvTotalPrice.setText(totalPrice+"");
 
         // The old watcher is removed before setText. Otherwise restoring this item's remark would
         // write into the item the view was last bound to.
-        if (itemCartBinding.etRemark.getTag() != null && itemCartBinding.etRemark.getTag() instanceof TextWatcher) {
-            itemCartBinding.etRemark.removeTextChangedListener((TextWatcher) itemCartBinding.etRemark.getTag());
+        if (itemConfirmorderBinding.etRemark.getTag() != null && itemConfirmorderBinding.etRemark.getTag() instanceof TextWatcher) {
+            itemConfirmorderBinding.etRemark.removeTextChangedListener((TextWatcher) itemConfirmorderBinding.etRemark.getTag());
         }
         // setText runs before the new watcher is attached, so restoring the text does not fire
         // afterTextChanged for this item.
-        itemCartBinding.etRemark.setText(item.getRemark());
+        itemConfirmorderBinding.etRemark.setText(item.getRemark());
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -69,8 +69,8 @@ public class ConfirmOrderAdapter extends WDRecyclerAdapter<MyCartEntity.ListBean
                 item.setRemark(s.toString());
             }
         };
-        itemCartBinding.etRemark.addTextChangedListener(textWatcher);
-        itemCartBinding.etRemark.setTag(textWatcher);
+        itemConfirmorderBinding.etRemark.addTextChangedListener(textWatcher);
+        itemConfirmorderBinding.etRemark.setTag(textWatcher);
 
     }
 

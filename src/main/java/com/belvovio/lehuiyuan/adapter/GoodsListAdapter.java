@@ -19,15 +19,15 @@ public class GoodsListAdapter extends WDRecyclerAdapter<RecommendEntity.DataBean
 
     @Override
     protected void bindView(ViewDataBinding binding, RecommendEntity.DataBean item, int position) {
-        ItemGoodslistBinding itemFoxRecordBinding = (ItemGoodslistBinding) binding;
+        ItemGoodslistBinding itemGoodslistBinding = (ItemGoodslistBinding) binding;
         // The image path is joined to the server's image base URL. A placeholder is shown while
         // loading or if loading fails.
-        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + item.getCommodityImgs(), R.mipmap.img_nodata, itemFoxRecordBinding.imgShop);
-        itemFoxRecordBinding.tvCommodityName.setText(item.getCommodityName());
+        ImageUtils.loadByUrl(binding.getRoot().getContext(), NetworkManager.imgUrl + item.getCommodityImgs(), R.mipmap.img_nodata, itemGoodslistBinding.imgShop);
+        itemGoodslistBinding.tvCommodityName.setText(item.getCommodityName());
 
         // The position is captured at bind time. It can be outdated if items are inserted without
         // rebinding.
-        itemFoxRecordBinding.layAll.setOnClickListener(view -> {
+        itemGoodslistBinding.layAll.setOnClickListener(view -> {
             if (onItemClickLister != null)
                 onItemClickLister.onClick(position);
 
