@@ -93,11 +93,11 @@ public class OrderListAdapter extends WDRecyclerAdapter<MyShoppingEntity.DataBea
                 getHide(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE);
             }
         } else if (("4").equals(item.getStatus())) {
-            int isEnforceWrite = 0;
+            int refundVisibility = 0;
             try {
                 if (item.getHasRefunded() == 0) {
                     if (DateUtils.getdateTransformer(item.getReceivingTime(), "yyyy-MM-dd HH:mm:ss")) {
-                        isEnforceWrite = View.GONE;
+                        refundVisibility = View.GONE;
                     } else {
                         itemBinding.btnRefund.setText("退款");
                     }
@@ -105,19 +105,19 @@ public class OrderListAdapter extends WDRecyclerAdapter<MyShoppingEntity.DataBea
                     itemBinding.btnRefund.setText("退款详情");
                 }
             } catch (ParseException e) {
-                isEnforceWrite = View.GONE;
+                refundVisibility = View.GONE;
                 e.printStackTrace();
             }
 
             if (item.getIsAppraise() == 2) {//已评价
                 if (!TextUtils.isEmpty(item.getShipNumber())) {
                     getHide(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.GONE, View.VISIBLE,
-                            View.VISIBLE, View.GONE, isEnforceWrite);
+                            View.VISIBLE, View.GONE, refundVisibility);
                 }
             } else {//未评价
                 if (!TextUtils.isEmpty(item.getShipNumber())) {
                     getHide(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE,
-                            View.VISIBLE, View.GONE, isEnforceWrite);
+                            View.VISIBLE, View.GONE, refundVisibility);
                 }
             }
         } else if (("5").equals(item.getStatus())) {
