@@ -93,7 +93,7 @@ public class OrderListAdapter extends WDRecyclerAdapter<MyShoppingEntity.DataBea
                 getHide(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE);
             }
         } else if (("4").equals(item.getStatus())) {
-            int refundVisibility = 0;
+            int refundVisibility = View.VISIBLE;
             try {
                 if (item.getHasRefunded() == 0) {
                     if (DateUtils.getdateTransformer(item.getReceivingTime(), "yyyy-MM-dd HH:mm:ss")) {
