@@ -70,19 +70,19 @@ public class IntegralOrderListAdapter extends WDRecyclerAdapter<MyShoppingEntity
         // Status codes: "1" pending payment, "3" awaiting receipt, "4" completed, "5" cancelled;
         // others count as awaiting shipment.
         if ("1".equals(item.getStatus())) { //待付款
-            getHide(itemBinding, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE);
+            setButtonsVisibility(itemBinding, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE);
         } else if ("3".equals(item.getStatus())) { //待收货
-            getHide(itemBinding, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE);
+            setButtonsVisibility(itemBinding, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE);
         } else if ("4".equals(item.getStatus())) { //已完成
             // isAppraise 2 means already reviewed, so the review button is hidden.
             if (item.getIsAppraise()==2){//已评价
-                getHide(itemBinding, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
+                setButtonsVisibility(itemBinding, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
             }else {         //未评价
-                getHide(itemBinding, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
+                setButtonsVisibility(itemBinding, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
 
             }
         } else if ("5".equals(item.getStatus())) {//已取消
-            getHide(itemBinding, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
+            setButtonsVisibility(itemBinding, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
 
         } else {//待发货
             // Only the bottom bar is hidden here; the buttons keep any visibility left over from
@@ -132,7 +132,7 @@ public class IntegralOrderListAdapter extends WDRecyclerAdapter<MyShoppingEntity
      * Sets visibility for each button and the bottom bar; the argument order must match the
      * parameter list.
      */
-    private void getHide(ItemIntegralorderBinding itemBinding, int btnPay, int btnCancel, int layBottom, int btnAppraise, int btnDel, int btnConfirm) {
+    private void setButtonsVisibility(ItemIntegralorderBinding itemBinding, int btnPay, int btnCancel, int layBottom, int btnAppraise, int btnDel, int btnConfirm) {
 
         itemBinding.btnPay.setVisibility(btnPay);
         itemBinding.btnCancel.setVisibility(btnCancel);

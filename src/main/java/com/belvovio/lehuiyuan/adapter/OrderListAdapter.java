@@ -72,9 +72,9 @@ public class OrderListAdapter extends WDRecyclerAdapter<MyShoppingEntity.DataBea
         });
 
         // A recycled row starts from the layout's state, as the branches below leave some rows untouched.
-        getHide(itemBinding, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
+        setButtonsVisibility(itemBinding, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
         if (("1").equals(item.getStatus())) {
-            getHide(itemBinding,View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
+            setButtonsVisibility(itemBinding,View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
         } else if (("2").equals(item.getStatus())) {
 
             if (item.getHasRefunded() == 0) {
@@ -83,14 +83,14 @@ public class OrderListAdapter extends WDRecyclerAdapter<MyShoppingEntity.DataBea
                 itemBinding.btnRefund.setText("退款详情");
             }
             if (("3").equals(item.getSendType())) {
-                getHide(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
+                setButtonsVisibility(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
             } else {
-                getHide(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE,View.GONE, View.VISIBLE);
+                setButtonsVisibility(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE,View.GONE, View.VISIBLE);
             }
 
         } else if (("3").equals(item.getStatus())) {
             if (!TextUtils.isEmpty(item.getShipNumber())) {
-                getHide(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE);
+                setButtonsVisibility(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE);
             }
         } else if (("4").equals(item.getStatus())) {
             int refundVisibility = View.VISIBLE;
@@ -111,12 +111,12 @@ public class OrderListAdapter extends WDRecyclerAdapter<MyShoppingEntity.DataBea
 
             if (item.getIsAppraise() == 2) {//已评价
                 if (!TextUtils.isEmpty(item.getShipNumber())) {
-                    getHide(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.GONE, View.VISIBLE,
+                    setButtonsVisibility(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.GONE, View.VISIBLE,
                             View.VISIBLE, View.GONE, refundVisibility);
                 }
             } else {//未评价
                 if (!TextUtils.isEmpty(item.getShipNumber())) {
-                    getHide(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE,
+                    setButtonsVisibility(itemBinding,View.GONE, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE,
                             View.VISIBLE, View.GONE, refundVisibility);
                 }
             }
@@ -128,7 +128,7 @@ public class OrderListAdapter extends WDRecyclerAdapter<MyShoppingEntity.DataBea
                 refundVisibility = View.VISIBLE;
                 itemBinding.btnRefund.setText("退款详情");
             }
-            getHide(itemBinding,View.GONE, View.GONE, refundVisibility, View.GONE, View.GONE, View.GONE, View.GONE, refundVisibility);
+            setButtonsVisibility(itemBinding,View.GONE, View.GONE, refundVisibility, View.GONE, View.GONE, View.GONE, View.GONE, refundVisibility);
         } else {
             itemBinding.layBottom.setVisibility(View.GONE);
         }
@@ -213,7 +213,7 @@ public class OrderListAdapter extends WDRecyclerAdapter<MyShoppingEntity.DataBea
         });
     }
 
-    private void getHide(ItemMyorderBinding itemBinding, int btnPay,int btnCancel,int layBottom,int btnAppraise,int btnDel,int btnConfirm,int btnHx,int btnRefund) {
+    private void setButtonsVisibility(ItemMyorderBinding itemBinding, int btnPay,int btnCancel,int layBottom,int btnAppraise,int btnDel,int btnConfirm,int btnHx,int btnRefund) {
         itemBinding.btnPay.setVisibility(btnPay);
         itemBinding.btnCancel.setVisibility(btnCancel);
         itemBinding.layBottom.setVisibility(layBottom);
