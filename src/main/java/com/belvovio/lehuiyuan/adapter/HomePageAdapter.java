@@ -19,17 +19,17 @@ import java.util.List;
  */
 public class HomePageAdapter extends BaseAdapter {
 
-    private List<Home> demOrder;
+    private List<Home> menuList;
     private Context context;
 
-    public HomePageAdapter(List<Home> demOrder) {
-        this.demOrder = demOrder;
+    public HomePageAdapter(List<Home> menuList) {
+        this.menuList = menuList;
     }
 
     @Override
     public int getCount() {
         // A null list counts as empty, so no rows are built.
-        return demOrder != null ? demOrder.size() : 0;
+        return menuList != null ? menuList.size() : 0;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class HomePageAdapter extends BaseAdapter {
             vh = (ViewHolder) convertView.getTag();
             newView=convertView;
         }
-        Home home = demOrder.get(position);
+        Home home = menuList.get(position);
         vh.text.setText(home.getName());
         // getIcon() is handed to Glide without a base URL prefix, unlike the other adapters.
         Glide.with(context)
