@@ -33,18 +33,18 @@ public class ChangePwdViewModel extends WDViewModel<IRequest> {
      * the request, so the countdown starts even if sending fails.
      */
     public void getCode() {
-        String code = phone.get();
-        if (TextUtils.isEmpty(code)) {
+        String phoneNumber = phone.get();
+        if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtil.showLongToast("请输入正确的手机号");
             return;
         }
-        if (code.length() != 11) {
+        if (phoneNumber.length() != 11) {
             ToastUtil.showLongToast("请输入正确的手机号");
             return;
         }
         booleanCode.setValue(true);
         HashMap<String, Object> map = new HashMap<>();
-        map.put("phone", code);
+        map.put("phone", phoneNumber);
         request(iRequest.sendChangePasswordLetter(map), new DataCall<SuccessEntity>() {
             @Override
             public void success(SuccessEntity result) {
@@ -62,12 +62,12 @@ public class ChangePwdViewModel extends WDViewModel<IRequest> {
      * failure shows a toast and stops.
      */
     public void save() {
-        String code = phone.get();
-        if (TextUtils.isEmpty(code)) {
+        String phoneNumber = phone.get();
+        if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtil.showLongToast("请输入正确的手机号");
             return;
         }
-        if (code.length() != 11) {
+        if (phoneNumber.length() != 11) {
             ToastUtil.showLongToast("请输入正确的手机号");
             return;
         }
