@@ -2,7 +2,6 @@ package com.belvovio.lehuiyuan.vm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
 import com.belvovio.lehuiyuan.entity.UserInfoEntity;
@@ -21,7 +20,7 @@ public class ExtensionViewModel extends WDViewModel<IRequest> {
 
     public void getUser(){
         // Every response is pushed to userInfo; no code field is checked.
-        request(iRequest.getUser(), (DataCall<UserInfoEntity>) entity -> userInfo.setValue(entity));
+        request(iRequest.getUser(), entity -> userInfo.setValue(entity));
     }
 
 }

@@ -79,7 +79,7 @@ public class HJShopViewModel extends WDFragViewModel<IRequest> {
         map.put("page",page.get());
         map.put("limit",10);
         map.put("sort",5);
-        request(iRequest.listProduct(map), (DataCall<ProductListEntity>) data -> productList.setValue(data));
+        request(iRequest.listProduct(map), data -> productList.setValue(data));
     }
 
 }

@@ -71,7 +71,7 @@ public class HomeViewModel extends WDFragViewModel<IRequest> {
     }
 
     public void onlineNumber(){
-        request(iRequest.onlineNumber(), (DataCall<OnlineNumberEntity>) entity -> {
+        request(iRequest.onlineNumber(), entity -> {
             if (entity.getCode()==0){
                 // The count is stored as text so the layout can bind it directly.
                 onlineNumber.set(String.valueOf(entity.getData()));

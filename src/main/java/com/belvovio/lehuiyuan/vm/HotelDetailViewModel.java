@@ -3,7 +3,6 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
 import com.belvovio.lehuiyuan.entity.ProductListEntity;
@@ -34,7 +33,7 @@ public class HotelDetailViewModel extends WDViewModel<IRequest> {
     public void selectSupplier(){
         HashMap<String, Object> map = new HashMap<>();
         map.put("id",id.get());
-        request(iRequest.selectSupplier(map), (DataCall<SupplierDetailEntity>) entity -> {
+        request(iRequest.selectSupplier(map), entity -> {
             if (entity.getCode()==0){
                 supplierData.setValue(entity);
                 name.set(entity.getData().getName());
@@ -57,7 +56,7 @@ public class HotelDetailViewModel extends WDViewModel<IRequest> {
         // A null sort goes out as an empty string, so the server receives the key in every case.
         map.put("sort",sort.get()==null?"":sort.get());
         map.put("limit",10);
-        request(iRequest.listSupplierProduct(map), (DataCall<ProductListEntity>) entity -> {
+        request(iRequest.listSupplierProduct(map), entity -> {
             if (entity.getCode()==0){
                 productList.setValue(entity);
             }else {
@@ -75,7 +74,7 @@ public class HotelDetailViewModel extends WDViewModel<IRequest> {
         // into shopBannerAd.
         map.put("type",1);
         map.put("limit",10);
-        request(iRequest.listShopBanner(map), (DataCall<ShopBannerEntity>) entity -> {
+        request(iRequest.listShopBanner(map), entity -> {
             if (entity.getCode()==0){
                 shopBanner.setValue(entity);
             }else {
@@ -90,7 +89,7 @@ public class HotelDetailViewModel extends WDViewModel<IRequest> {
         map.put("page",1);
         map.put("type",2);
         map.put("limit",10);
-        request(iRequest.listShopBanner(map), (DataCall<ShopBannerEntity>) entity -> {
+        request(iRequest.listShopBanner(map), entity -> {
             if (entity.getCode()==0){
                 shopBannerAd.setValue(entity);
             }else {

@@ -27,7 +27,7 @@ public class HuiJiaWalletRechargeViewModel extends WDViewModel<IRequest> {
 
     //惠积分
     public void point() {
-        request(iRequest.point(), (DataCall<IntegralEntity>) data -> {
+        request(iRequest.point(), data -> {
             if (data.getCode() == 0) {
                 point.set(String.valueOf(data.getData()));
             } else {
@@ -39,7 +39,7 @@ public class HuiJiaWalletRechargeViewModel extends WDViewModel<IRequest> {
 
     //生态积分
     public void getIntegral() {
-        request(iRequest.integral(), (DataCall<IntegralEntity>) data -> {
+        request(iRequest.integral(), data -> {
             if (data.getCode() == 0) {
                 point.set(String.valueOf(data.getData()));
             } else {

@@ -26,7 +26,7 @@ public class HuiJiaWalletViewModel extends WDViewModel<IRequest> {
 
     //惠积分
     public void point() {
-        request(iRequest.point(), (DataCall<IntegralEntity>) data -> {
+        request(iRequest.point(), data -> {
             if (data.getCode() == 0) {
                 point.set(String.valueOf(data.getData()));
             } else {

@@ -56,7 +56,7 @@ public class JFShopViewModel extends WDFragViewModel<IRequest> {
         params.put("page", page.get());
         params.put("limit", 10);
         params.put("sort", 5);
-        request(iRequest.listProduct(params), (DataCall<ProductListEntity>) data -> productList.setValue(data));
+        request(iRequest.listProduct(params), data -> productList.setValue(data));
     }
 
     //获取轮播

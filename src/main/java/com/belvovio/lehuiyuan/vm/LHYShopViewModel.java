@@ -35,7 +35,7 @@ public class LHYShopViewModel extends WDFragViewModel<IRequest> {
         params.put("limit", 10);
         params.put("longitude", longitude.get() == null ? "" : longitude.get().toString());
         params.put("latitude", latitude.get() == null ? "" : latitude.get().toString());
-        request(iRequest.listSupplier(params), (DataCall<SupplierListEntity>) data -> {
+        request(iRequest.listSupplier(params), data -> {
             // 非 0 也交给页面：它结束加载、退回页码并提示
             supplierList.setValue(data);
 

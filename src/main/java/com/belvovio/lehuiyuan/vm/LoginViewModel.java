@@ -51,7 +51,7 @@ public class LoginViewModel extends WDViewModel<IRequest> {
         params.put("phone", phone.get());
         params.put("password", password.get());
 
-        request(iRequest.getLogin(params), (DataCall<SuccessEntity>) data -> {
+        request(iRequest.getLogin(params), data -> {
             if (data.getCode() == 0) {
                 PreferencesUtils.putString(WDApplication.getContext(), "user", m);
                 PreferencesUtils.putString(WDApplication.getContext(), "psw", p);

@@ -44,7 +44,7 @@ public class MemberWalletViewModel extends WDViewModel<IRequest> {
     }
 
     public void getIntegral() {
-        request(iRequest.integral(), (DataCall<IntegralEntity>) data -> {
+        request(iRequest.integral(), data -> {
             if (data.getCode() == 0) {
                 integral.set(String.valueOf(data.getData()));
             } else {

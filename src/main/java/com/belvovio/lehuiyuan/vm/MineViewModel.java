@@ -89,7 +89,7 @@ public class MineViewModel extends WDFragViewModel<IRequest> {
     public void getIntegral(){
         // Code 0 fills both fields, one with a label prefix for display and one with the bare
         // number; code 2 is ignored with no toast.
-        request(iRequest.integral(), (DataCall<IntegralEntity>) entity -> {
+        request(iRequest.integral(), entity -> {
             if (entity.getCode() == 0) {
                 integral.set("会员金币:"+entity.getData());
                 integral1.set(""+entity.getData());
@@ -101,7 +101,7 @@ public class MineViewModel extends WDFragViewModel<IRequest> {
     }
     //获取乐惠卡积分
     public void point(){
-        request(iRequest.point(), (DataCall<IntegralEntity>) entity -> {
+        request(iRequest.point(), entity -> {
             if (entity.getCode() == 0) {
                 point.set(String.valueOf(entity.getData()));
             }else {
@@ -113,7 +113,7 @@ public class MineViewModel extends WDFragViewModel<IRequest> {
     public void parenting(){
         // Same code handling as getIntegral: code 2 is silent, any other non-zero code shows the
         // server message.
-        request(iRequest.parenting(), (DataCall<IntegralEntity>) entity -> {
+        request(iRequest.parenting(), entity -> {
             if (entity.getCode() == 0) {
                 parent.set(String.valueOf(entity.getData()));
             }else if (entity.getCode() == 2){
@@ -128,7 +128,7 @@ public class MineViewModel extends WDFragViewModel<IRequest> {
         // LiveData receives the result.
         HashMap<String,Object>map=new HashMap<>();
         map.put("state",1);
-        request(iRequest.countMyOrder(map), (DataCall<NumberEntity>) entity -> {
+        request(iRequest.countMyOrder(map), entity -> {
             if (entity.getCode() == 0) {
                 countMyOrder.setValue(entity);
             } else {
@@ -140,7 +140,7 @@ public class MineViewModel extends WDFragViewModel<IRequest> {
     public void countMyOrder2(){
         HashMap<String,Object>map=new HashMap<>();
         map.put("state",2);
-        request(iRequest.countMyOrder(map), (DataCall<NumberEntity>) entity -> {
+        request(iRequest.countMyOrder(map), entity -> {
             if (entity.getCode() == 0) {
                 countMyOrder2.setValue(entity);
             } else {
@@ -152,7 +152,7 @@ public class MineViewModel extends WDFragViewModel<IRequest> {
     public void countMyOrder3(){
         HashMap<String,Object>map=new HashMap<>();
         map.put("state",3);
-        request(iRequest.countMyOrder(map), (DataCall<NumberEntity>) entity -> {
+        request(iRequest.countMyOrder(map), entity -> {
             if (entity.getCode() == 0) {
                 countMyOrder3.setValue(entity);
             } else {
@@ -162,7 +162,7 @@ public class MineViewModel extends WDFragViewModel<IRequest> {
     }
     //客服
     public void getCallId(){
-        request(iRequest.getCallId(), (DataCall<NumberEntity>) entity -> {
+        request(iRequest.getCallId(), entity -> {
             if (entity.getCode() == 0) {
                 callId.setValue(entity);
             } else {
@@ -175,7 +175,7 @@ public class MineViewModel extends WDFragViewModel<IRequest> {
         // Reads userName at call time, so getUser must have succeeded first or the map holds null.
         HashMap<String,Object>map=new HashMap<>();
         map.put("userName",userName.get());
-        request(iRequest.genUserSig(map), (DataCall<SuccessEntity>) entity -> {
+        request(iRequest.genUserSig(map), entity -> {
             Log.e("sssssss","sssssssssssss");
             if (entity.getCode() != 0) {
                 ToastUtil.showLongToast(entity.getMsg());

@@ -3,7 +3,6 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
 import com.belvovio.lehuiyuan.entity.SuccessEntity;
@@ -27,7 +26,7 @@ public class OrderDetailViewModel extends WDViewModel<IRequest> {
     public void getHxNumber(String orderNumbe){
         HashMap<String,Object>map=new HashMap<>();
         map.put("orderNumber",orderNumbe);
-        request(iRequest.getHxNumber(map), (DataCall<SuccessEntity>) entity -> {
+        request(iRequest.getHxNumber(map), entity -> {
             if (entity.getCode() == 0) {
                 successHx.setValue(entity.getData());
             } else {

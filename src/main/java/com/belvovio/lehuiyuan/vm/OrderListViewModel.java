@@ -37,7 +37,7 @@ public class OrderListViewModel extends WDViewModel<IRequest> {
         map.put("page",page.get());
         map.put("limit",10);
         map.put("type",type.get());
-        request(iRequest.listMyProductOrder(map), (DataCall<MyShoppingEntity>) entity -> {
+        request(iRequest.listMyProductOrder(map), entity -> {
             if (entity.getCode() == 0) {
                 list.setValue(entity);
             } else {
@@ -99,7 +99,7 @@ public class OrderListViewModel extends WDViewModel<IRequest> {
     public void getHxNumber(String orderNumbe){
         HashMap<String,Object>map=new HashMap<>();
         map.put("orderNumber",orderNumbe);
-        request(iRequest.getHxNumber(map), (DataCall<SuccessEntity>) entity -> {
+        request(iRequest.getHxNumber(map), entity -> {
             if (entity.getCode() == 0) {
                 successHx.setValue(entity.getData());
             } else {

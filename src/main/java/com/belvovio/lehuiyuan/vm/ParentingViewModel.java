@@ -47,7 +47,7 @@ public class ParentingViewModel extends WDViewModel<IRequest> {
 
     //育儿金币
     public void parenting(){
-        request(iRequest.parenting(), (DataCall<IntegralEntity>) entity -> {
+        request(iRequest.parenting(), entity -> {
             if (entity.getCode() == 0) {
                 integral.set(String.valueOf(entity.getData()));
             }else if (entity.getCode() == 2){

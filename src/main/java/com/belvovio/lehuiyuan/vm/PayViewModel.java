@@ -99,7 +99,7 @@ public class PayViewModel extends WDViewModel<IRequest> {
 
     //获取乐惠卡积分
     public void point(){
-        request(iRequest.point(), (DataCall<IntegralEntity>) entity -> {
+        request(iRequest.point(), entity -> {
             if (entity.getCode() == 0) {
                 allprice.set(String.valueOf(entity.getData()));
             }else {

@@ -171,7 +171,7 @@ public class ProductDetailViewModel extends WDViewModel<IRequest> {
     public void genUserSig(){
         HashMap<String,Object>map=new HashMap<>();
         map.put("userName",userName.get());
-        request(iRequest.genUserSig(map), (DataCall<SuccessEntity>) entity -> {
+        request(iRequest.genUserSig(map), entity -> {
             Log.e("sssssss","sssssssssssss");
             if (entity.getCode() != 0) {
                 ToastUtil.showLongToast(entity.getMsg());

@@ -3,7 +3,6 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
 import com.belvovio.lehuiyuan.entity.SuccessEntity;
@@ -31,7 +30,7 @@ public class QrcodeViewModel extends WDViewModel<IRequest> {
     public void qrcode(){
         Map<String,Object>map=new HashMap<>();
         map.put("type",type.get());
-        request(iRequest.qrcode(map),(DataCall<SuccessEntity>) entity -> {
+        request(iRequest.qrcode(map),entity -> {
             if (entity.getCode()==0){
                 // The data string is posted to qrcodeDate only when the code is 0.
                 qrcodeDate.setValue(entity.getData());

@@ -3,7 +3,6 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
 import com.belvovio.lehuiyuan.entity.CategoryListEntity;
@@ -39,7 +38,7 @@ public class SearchListViewModel extends WDViewModel<IRequest> {
         // With no sort chosen, an empty string is sent instead of null.
         map.put("sort",sort.get()!=null?sort.get():"");
         map.put("limit",10);
-        request(iRequest.listProduct(map), (DataCall<ProductListEntity>) entity -> {
+        request(iRequest.listProduct(map), entity -> {
             if (entity.getCode()==0){
                 productList.setValue(entity);
             }else {

@@ -73,7 +73,7 @@ public class ShopBuyNowViewModel extends WDViewModel<IRequest> {
         // propertyId and number must be set before calling; nulls are sent unchanged.
         map.put("propertyId",propertyId.get());
         map.put("number",number.get());
-        request(iRequest.payMethod(map),(DataCall<PayTypeListEntity>) entity -> {
+        request(iRequest.payMethod(map),entity -> {
             if (entity.getCode()==0){
                 payTypeList.setValue(entity);
             }else {
@@ -94,7 +94,7 @@ public class ShopBuyNowViewModel extends WDViewModel<IRequest> {
         map.put("point", point.get());
         map.put("parentingIntegral", parentingIntegral.get());
         map.put("remark", remark.get() == null ? "" : remark.get());
-        request(iRequest.productOrderOne(map), (DataCall<ProductOrderOneEntity>) entity -> {
+        request(iRequest.productOrderOne(map), entity -> {
             if (entity.getCode() == 0) {
                 productOrderOneData.setValue(entity);
             } else {

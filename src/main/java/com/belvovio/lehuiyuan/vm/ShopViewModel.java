@@ -31,7 +31,7 @@ public class ShopViewModel extends WDFragViewModel<IRequest> {
     public void qrcode(){
         Map<String,Object>map=new HashMap<>();
         map.put("type",type.get());
-        request(iRequest.qrcode(map),(DataCall<SuccessEntity>) entity -> {
+        request(iRequest.qrcode(map),entity -> {
             if (entity.getCode()==0){
                 qrcodeDate.setValue(entity.getData());
             }else {

@@ -3,7 +3,6 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
@@ -44,7 +43,7 @@ public class StoreListViewModel extends WDViewModel<IRequest> {
     public void selectSupplier() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id.get());
-        request(iRequest.selectSupplier(map), (DataCall<SupplierDetailEntity>) entity -> {
+        request(iRequest.selectSupplier(map), entity -> {
             if (entity.getCode() == 0) {
                 supplierData.setValue(entity);
                 name.set(entity.getData().getName());
@@ -73,7 +72,7 @@ public class StoreListViewModel extends WDViewModel<IRequest> {
         map.put("page", page.get());
         map.put("sort", sort.get() != null ? sort.get() : "");
         map.put("limit", 10);
-        request(iRequest.listSupplierProduct(map), (DataCall<ProductListEntity>) entity -> {
+        request(iRequest.listSupplierProduct(map), entity -> {
             if (entity.getCode() == 0) {
                 productList.setValue(entity);
             } else {
