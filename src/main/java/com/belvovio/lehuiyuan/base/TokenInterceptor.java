@@ -38,8 +38,7 @@ public class TokenInterceptor implements Interceptor {
             BufferedSource source = responseBody.source();
             source.request(Long.MAX_VALUE); // Buffer the entire body.
             Buffer buffer = source.buffer();
-            Charset charset = UTF8;
-            String bodyString = buffer.clone().readString(charset).trim();
+            String bodyString = buffer.clone().readString(UTF8).trim();
 
             if (!TextUtils.isEmpty(bodyString)) {
                 try {
@@ -102,8 +101,7 @@ public class TokenInterceptor implements Interceptor {
                             .build();
 
                     response.body().close();
-                    Response response2 = chain.proceed(request2);
-                    return response2;
+                    return chain.proceed(request2);
                 }
             }
             response1.close();

@@ -72,8 +72,7 @@ public abstract class WDRecyclerAdapter<T> extends RecyclerView.Adapter<WDRecycl
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 getLayoutId(), parent, false);
         initBindingField(parent, binding);
-        MyHodler hodler = new MyHodler(binding.getRoot());
-        return hodler;
+        return new MyHodler(binding.getRoot());
     }
 
     private View getEmptyView(ViewGroup parent) {
