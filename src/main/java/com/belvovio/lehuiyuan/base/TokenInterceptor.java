@@ -74,7 +74,7 @@ public class TokenInterceptor implements Interceptor {
     private synchronized Response retryWithLogin(Response response, Request request, Chain chain) {
         String name = PreferencesUtils.getString(WDApplication.getContext(), "user");
         String pwd = PreferencesUtils.getString(WDApplication.getContext(), "psw");
-        RequestBody formBody1 = new FormBody.Builder()
+        RequestBody formBody = new FormBody.Builder()
                 .add("phone", name)
                 .add("password", pwd)
                 .build();
@@ -83,28 +83,28 @@ public class TokenInterceptor implements Interceptor {
         String url = httpUrl.toString();
         String sub = url.substring(url.toString().indexOf(port) + port.length() + 1);
         String[] fields = sub.split("\\/");
-        Request request1 = new Request.Builder()
+        Request loginRequest = new Request.Builder()
                 .url(NetworkManager.imgUrl + "api/loginByPhone")
-                .post(formBody1)
+                .post(formBody)
                 .build();
         try {
-            okhttp3.Response response1 = NetworkManager.getOkHttpClient().newCall(request1).execute();
-            if (response1.isSuccessful()) {
-                String result = response1.body().string().trim();
+            okhttp3.Response loginResponse = NetworkManager.getOkHttpClient().newCall(loginRequest).execute();
+            if (loginResponse.isSuccessful()) {
+                String result = loginResponse.body().string().trim();
                 JSONObject object = new JSONObject(result);
                 if (object.getInt("code") == 0) {
                     // 重新登录成功，重新加载原来的请求
                     PreferencesUtils.putString(WDApplication.getContext(), "token", object.getString("data"));
 
-                    Request request2 = chain.request().newBuilder()
+                    Request retryRequest = chain.request().newBuilder()
                             .header("token", object.getString("data"))
                             .build();
 
                     response.body().close();
-                    return chain.proceed(request2);
+                    return chain.proceed(retryRequest);
                 }
             }
-            response1.close();
+            loginResponse.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
