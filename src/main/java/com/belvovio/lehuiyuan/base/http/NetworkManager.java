@@ -118,16 +118,16 @@ public class NetworkManager {
         }
     }
 
-    public static RequestBody convertJsonBody(String[] keys, Object[] value) {
+    public static RequestBody convertJsonBody(String[] keys, Object[] values) {
         JSONObject obj = new JSONObject();
-        // Keys and values are paired by index, so value must be at least as long as keys. A key
+        // Keys and values are paired by index, so values must be at least as long as keys. A key
         // that fails to go into the JSON object is printed and skipped, and the rest are still
         // sent.
         for (int i = 0; i < keys.length; i++) {
-            Object value1 = value[i];
+            Object value = values[i];
             String key = keys[i];
             try {
-                obj.put(key, value1);
+                obj.put(key, value);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
