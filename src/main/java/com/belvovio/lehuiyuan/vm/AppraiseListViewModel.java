@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -26,7 +27,7 @@ public class AppraiseListViewModel extends WDViewModel<IRequest> {
     public void productAppraise(){
         HashMap<String, Object> map = new HashMap<>();
         map.put("productId",id.get());
-        map.put("limit",10);
+        map.put("limit",Constant.pagedata);
         map.put("page",page.get());
         request(iRequest.productAppraise(map), new DataCall<ShopAppraiseListEntity>() {
             @Override

@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDFragViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -77,7 +78,7 @@ public class HJShopViewModel extends WDFragViewModel<IRequest> {
         map.put("categoryIds","");
         map.put("type",type.get());
         map.put("page",page.get());
-        map.put("limit",10);
+        map.put("limit",Constant.pagedata);
         map.put("sort",5);
         request(iRequest.listProduct(map), data -> productList.setValue(data));
     }

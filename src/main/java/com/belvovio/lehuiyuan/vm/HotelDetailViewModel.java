@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
 import com.belvovio.lehuiyuan.entity.ProductListEntity;
@@ -55,7 +56,7 @@ public class HotelDetailViewModel extends WDViewModel<IRequest> {
         map.put("page",page.get());
         // A null sort goes out as an empty string, so the server receives the key in every case.
         map.put("sort",sort.get()==null?"":sort.get());
-        map.put("limit",10);
+        map.put("limit",Constant.pagedata);
         request(iRequest.listSupplierProduct(map), entity -> {
             if (entity.getCode()==0){
                 productList.setValue(entity);

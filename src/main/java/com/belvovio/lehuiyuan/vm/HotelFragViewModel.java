@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDFragViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -30,7 +31,7 @@ public class HotelFragViewModel extends WDFragViewModel<IRequest> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page",page.get());
         map.put("type",type.get());
-        map.put("limit",10);
+        map.put("limit",Constant.pagedata);
         // This calls the supplier list endpoint, and the result goes into productList.
         request(iRequest.listSSupplier(map), new DataCall<HotelListEntity>() {
             @Override

@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -39,7 +40,7 @@ public class HuiJiaWalletViewModel extends WDViewModel<IRequest> {
     public void listPoint() {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page.get());
-        params.put("limit", 10);
+        params.put("limit", Constant.pagedata);
         request(iRequest.listPoint(params), new DataCall<PointListEntity>() {
             @Override
             public void success(PointListEntity data) {

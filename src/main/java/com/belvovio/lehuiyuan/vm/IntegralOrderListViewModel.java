@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -26,7 +27,7 @@ public class IntegralOrderListViewModel extends WDViewModel<IRequest> {
         params.put("state", state.get().equals("0") ? "" : state.get());
         params.put("type", type.get());
         params.put("page", page.get());
-        params.put("limit", 10);
+        params.put("limit", Constant.pagedata);
         request(iRequest.listMyProductOrder(params), new DataCall<MyShoppingEntity>() {
             @Override
             public void success(MyShoppingEntity data) {

@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDFragViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -54,7 +55,7 @@ public class JFShopViewModel extends WDFragViewModel<IRequest> {
         params.put("categoryIds", "");
         params.put("type", type.get());
         params.put("page", page.get());
-        params.put("limit", 10);
+        params.put("limit", Constant.pagedata);
         params.put("sort", 5);
         request(iRequest.listProduct(params), data -> productList.setValue(data));
     }

@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDFragViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -32,7 +33,7 @@ public class LHYShopViewModel extends WDFragViewModel<IRequest> {
         Map<String, Object> params = new HashMap<>();
         params.put("isOwn", 1);
         params.put("page", page.get());
-        params.put("limit", 10);
+        params.put("limit", Constant.pagedata);
         params.put("longitude", longitude.get() == null ? "" : longitude.get().toString());
         params.put("latitude", latitude.get() == null ? "" : latitude.get().toString());
         request(iRequest.listSupplier(params), data -> {

@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -30,7 +31,7 @@ public class MemberWalletViewModel extends WDViewModel<IRequest> {
     public void listIntegral() {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page.get());
-        params.put("limit", 10);
+        params.put("limit", Constant.pagedata);
         request(iRequest.listIntegral(params), new DataCall<ListIntegralEntity>() {
             @Override
             public void success(ListIntegralEntity data) {

@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -35,7 +36,7 @@ public class OrderListViewModel extends WDViewModel<IRequest> {
         // page must be set before calling; an unset field puts null in the map. Page size is fixed
         // at 10.
         map.put("page",page.get());
-        map.put("limit",10);
+        map.put("limit",Constant.pagedata);
         map.put("type",type.get());
         request(iRequest.listMyProductOrder(map), entity -> {
             if (entity.getCode() == 0) {

@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -32,7 +33,7 @@ public class ParentingViewModel extends WDViewModel<IRequest> {
         // page is read as is, so it must be set before the first call; the size is fixed at 10 per
         // page.
         map.put("page",page.get());
-        map.put("limit",10);
+        map.put("limit",Constant.pagedata);
         request(iRequest.parentingDetail(map), new DataCall<ListIntegralEntity>() {
             @Override
             public void success(ListIntegralEntity data) {

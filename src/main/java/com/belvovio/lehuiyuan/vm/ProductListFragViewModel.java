@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDFragViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -58,7 +59,7 @@ public class ProductListFragViewModel extends WDFragViewModel<IRequest> {
         map.put("page",page.get());
         map.put("sort",sort.get()!=null?sort.get():"");
         // Page size is fixed at 10 items per request.
-        map.put("limit",10);
+        map.put("limit",Constant.pagedata);
         request(iRequest.listProduct(map), new DataCall<ProductListEntity>() {
             @Override
             public void success(ProductListEntity entity) {

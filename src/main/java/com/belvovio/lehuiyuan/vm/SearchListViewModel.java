@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
 import com.belvovio.lehuiyuan.entity.CategoryListEntity;
@@ -37,7 +38,7 @@ public class SearchListViewModel extends WDViewModel<IRequest> {
         map.put("page",page.get());
         // With no sort chosen, an empty string is sent instead of null.
         map.put("sort",sort.get()!=null?sort.get():"");
-        map.put("limit",10);
+        map.put("limit",Constant.pagedata);
         request(iRequest.listProduct(map), entity -> {
             if (entity.getCode()==0){
                 productList.setValue(entity);

@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
@@ -71,7 +72,7 @@ public class StoreListViewModel extends WDViewModel<IRequest> {
         map.put("productName", productName.get() == null ? "" : productName.get());
         map.put("page", page.get());
         map.put("sort", sort.get() != null ? sort.get() : "");
-        map.put("limit", 10);
+        map.put("limit", Constant.pagedata);
         request(iRequest.listSupplierProduct(map), entity -> {
             if (entity.getCode() == 0) {
                 productList.setValue(entity);

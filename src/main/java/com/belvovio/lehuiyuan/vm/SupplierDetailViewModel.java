@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -79,7 +80,7 @@ public class SupplierDetailViewModel extends WDViewModel<IRequest> {
         map.put("page", page.get());
         map.put("sort", sort.get() != null ? sort.get() : "");
         // Page size is fixed at 10; callers step page to load more.
-        map.put("limit", 10);
+        map.put("limit", Constant.pagedata);
         request(iRequest.listSupplierProduct(map), new DataCall<ProductListEntity>() {
             @Override
             public void success(ProductListEntity entity) {
