@@ -3,6 +3,7 @@ package com.belvovio.lehuiyuan.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.DataCall;
 import com.belvovio.lehuiyuan.base.WDViewModel;
 import com.belvovio.lehuiyuan.base.http.IRequest;
@@ -30,7 +31,7 @@ public class MemberWalletViewModel extends WDViewModel<IRequest> {
     public void listIntegral() {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page.get());
-        params.put("limit", 10);
+        params.put("limit", Constant.pagedata);
         request(iRequest.listIntegral(params), new DataCall<ListIntegralEntity>() {
             @Override
             public void success(ListIntegralEntity data) {
@@ -44,7 +45,7 @@ public class MemberWalletViewModel extends WDViewModel<IRequest> {
     }
 
     public void getIntegral() {
-        request(iRequest.integral(), (DataCall<IntegralEntity>) data -> {
+        request(iRequest.integral(), data -> {
             if (data.getCode() == 0) {
                 integral.set(String.valueOf(data.getData()));
             } else {
