@@ -192,7 +192,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     /**
      * Starts with every bit set so that nothing reads as clean before the first invalidateAll.
      */
-    private long mDirtyFlags_0 = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     public ActivityAddAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 is the number of view slots: bound views 0 to 6 plus the two id-only views 7 and
         // 8.
@@ -232,7 +232,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         synchronized(this) {
                 // Bit 0x20 is the "rebind everything" flag. In executeBindings every mask includes
                 // it, and on its own it installs the watchers and the click listener.
-                mDirtyFlags_0 = 0x20L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -240,7 +240,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags_0 != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -265,7 +265,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         synchronized(this) {
             // Bit 0x10 marks the view model itself as changed, which makes every field read from
             // it again.
-            mDirtyFlags_0 |= 0x10L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -292,7 +292,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         // anything.
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags_0 |= 0x1L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -301,7 +301,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     private boolean onChangeVmContacts(androidx.databinding.ObservableField<java.lang.String> vmContacts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags_0 |= 0x2L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -310,7 +310,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     private boolean onChangeVmPhone(androidx.databinding.ObservableField<java.lang.String> vmPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags_0 |= 0x4L;
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -319,7 +319,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     private boolean onChangeVmAddress(androidx.databinding.ObservableField<java.lang.String> vmAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags_0 |= 0x8L;
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -332,8 +332,8 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         // The flags are taken and cleared under the lock, so changes that arrive during binding
         // set new bits for the next pass rather than being lost.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags_0;
-            mDirtyFlags_0 = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         // localize variables for thread safety
         // vm.contacts

@@ -40,7 +40,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
     // listeners
     private final android.view.View.OnClickListener mCallback5;
 
-    private long mDirtyFlags_0 = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     public ActivityAddChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -69,7 +69,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
         synchronized(this) {
                 // Bit 0x2 is the full-invalidate flag; setVm's 0x1 does not change any view,
                 // because the click reads mVm when it fires.
-                mDirtyFlags_0 = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,7 +77,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags_0 != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -100,7 +100,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
     public void setVm(@Nullable com.belvovio.lehuiyuan.vm.AddChildViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags_0 |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -115,8 +115,8 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags_0;
-            mDirtyFlags_0 = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         // localize variables for thread safety
         // vm
