@@ -10,7 +10,7 @@ import com.belvovio.lehuiyuan.R;
 
 /**
  * Binds the forgot-password layout to a ForgetPwdViewModel. Dirty bits: 0x1 code, 0x2 phone, 0x4
- * password1, 0x8 password, 0x10 the Vm itself, 0x20 a full rebind. Bits 0x1 to 0x8 match local
+ * password1, 0x8 password, 0x10 the vm itself, 0x20 a full rebind. Bits 0x1 to 0x8 match local
  * field ids 0 to 3.
  */
 public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding implements com.belvovio.lehuiyuan.generated.callback.OnClickListener.Listener {
@@ -110,7 +110,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        // Tells listeners on this binding that the Vm property (id 1) changed, then schedules a
+        // Tells listeners on this binding that the vm property (id 1) changed, then schedules a
         // rebind.
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -178,80 +178,80 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String VmCodeGet = null;
-        java.lang.String VmPasswordGet = null;
-        java.lang.String VmPhoneGet = null;
-        java.lang.String VmPassword1Get = null;
-        com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
-        androidx.databinding.ObservableField<java.lang.String> VmCode = null;
-        androidx.databinding.ObservableField<java.lang.String> VmPassword = null;
-        androidx.databinding.ObservableField<java.lang.String> VmPhone = null;
-        androidx.databinding.ObservableField<java.lang.String> VmPassword1 = null;
+        java.lang.String vmCodeGet = null;
+        java.lang.String vmPasswordGet = null;
+        java.lang.String vmPhoneGet = null;
+        java.lang.String vmPassword1Get = null;
+        com.belvovio.lehuiyuan.vm.ForgetPwdViewModel vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> vmCode = null;
+        androidx.databinding.ObservableField<java.lang.String> vmPassword = null;
+        androidx.databinding.ObservableField<java.lang.String> vmPhone = null;
+        androidx.databinding.ObservableField<java.lang.String> vmPassword1 = null;
 
         // 0x3f covers all six dirty bits. Each inner mask adds 0x10 and 0x20 (0x30) to a field's
-        // own bit, so a new Vm or a full rebind re-reads every field. For example, code uses 0x31
+        // own bit, so a new vm or a full rebind re-reads every field. For example, code uses 0x31
         // = 0x20 | 0x10 | 0x1.
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
             if ((dirtyFlags & 0x31L) != 0) {
-                if (Vm != null) {
-                    // read Vm.code
-                    VmCode = Vm.code;
+                if (vm != null) {
+                    // read vm.code
+                    vmCode = vm.code;
                 }
                 // Registering the field, even when it is null, drops the listener on the previous
-                // ObservableField. This way a replaced Vm no longer marks this binding dirty.
-                updateRegistration(0, VmCode);
+                // ObservableField. This way a replaced vm no longer marks this binding dirty.
+                updateRegistration(0, vmCode);
 
 
-                if (VmCode != null) {
-                    // read Vm.code.get()
-                    VmCodeGet = VmCode.get();
+                if (vmCode != null) {
+                    // read vm.code.get()
+                    vmCodeGet = vmCode.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                if (Vm != null) {
-                    // read Vm.phone
-                    VmPhone = Vm.phone;
+                if (vm != null) {
+                    // read vm.phone
+                    vmPhone = vm.phone;
                 }
-                updateRegistration(1, VmPhone);
+                updateRegistration(1, vmPhone);
 
 
-                if (VmPhone != null) {
-                    // read Vm.phone.get()
-                    VmPhoneGet = VmPhone.get();
+                if (vmPhone != null) {
+                    // read vm.phone.get()
+                    vmPhoneGet = vmPhone.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                if (Vm != null) {
-                    // read Vm.password1
-                    VmPassword1 = Vm.password1;
+                if (vm != null) {
+                    // read vm.password1
+                    vmPassword1 = vm.password1;
                 }
-                updateRegistration(2, VmPassword1);
+                updateRegistration(2, vmPassword1);
 
 
-                if (VmPassword1 != null) {
-                    // read Vm.password1.get()
-                    VmPassword1Get = VmPassword1.get();
+                if (vmPassword1 != null) {
+                    // read vm.password1.get()
+                    vmPassword1Get = vmPassword1.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                if (Vm != null) {
-                    // read Vm.password
-                    VmPassword = Vm.password;
+                if (vm != null) {
+                    // read vm.password
+                    vmPassword = vm.password;
                 }
-                updateRegistration(3, VmPassword);
+                updateRegistration(3, vmPassword);
 
 
-                if (VmPassword != null) {
-                    // read Vm.password.get()
-                    VmPasswordGet = VmPassword.get();
+                if (vmPassword != null) {
+                    // read vm.password.get()
+                    vmPasswordGet = vmPassword.get();
                 }
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, VmPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmPhoneGet);
         }
         // Watchers and click listeners are attached only on a full rebind (0x20), so they are
         // installed once and never stacked by field changes.
@@ -266,91 +266,91 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, VmPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmPasswordGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, VmCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmCodeGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passWord, VmPassword1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passWord, vmPassword1Get);
         }
     }
     // callback impls
     private final View.OnClickListener mCallback14;
     private final View.OnClickListener mCallback15;
     /**
-     * Writes text typed in mboundView1 back to Vm.phone. The Vm is copied to a local first so that
-     * a concurrent setVm cannot swap it mid-call. If the Vm or its phone field is null, the edit
+     * Writes text typed in mboundView1 back to vm.phone. The vm is copied to a local first so that
+     * a concurrent setVm cannot swap it mid-call. If the vm or its phone field is null, the edit
      * is dropped.
      */
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of Vm.phone.get()
-            //         is Vm.phone.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.phone.get()
+            //         is vm.phone.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
-            // Vm.phone != null
-            boolean VmPhoneJavaLangObjectNull = false;
-            // Vm
-            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
-            // Vm.phone
-            androidx.databinding.ObservableField<java.lang.String> VmPhone = null;
-            // Vm != null
-            boolean VmJavaLangObjectNull = false;
+            // vm.phone != null
+            boolean vmPhoneJavaLangObjectNull = false;
+            // vm
+            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel vm = mVm;
+            // vm.phone
+            androidx.databinding.ObservableField<java.lang.String> vmPhone = null;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
 
 
 
-            VmJavaLangObjectNull = (Vm) != (null);
-            if (VmJavaLangObjectNull) {
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
-                VmPhone = Vm.phone;
+                vmPhone = vm.phone;
             }
-            VmPhoneJavaLangObjectNull = (VmPhone) != (null);
-            if (VmPhoneJavaLangObjectNull) {
+            vmPhoneJavaLangObjectNull = (vmPhone) != (null);
+            if (vmPhoneJavaLangObjectNull) {
 
 
 
 
                 // set() notifies the field's observers, which marks 0x2 dirty, so the view gets
                 // the same text pushed back on the next pass.
-                VmPhone.set(((java.lang.String) (callbackArg_0)));
+                vmPhone.set(((java.lang.String) (callbackArg_0)));
             }
         }
     };
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of Vm.password.get()
-            //         is Vm.password.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.password.get()
+            //         is vm.password.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            // Vm.password
-            androidx.databinding.ObservableField<java.lang.String> VmPassword = null;
-            // Vm
-            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
-            // Vm != null
-            boolean VmJavaLangObjectNull = false;
-            // Vm.password != null
-            boolean VmPasswordJavaLangObjectNull = false;
+            // vm.password
+            androidx.databinding.ObservableField<java.lang.String> vmPassword = null;
+            // vm
+            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel vm = mVm;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.password != null
+            boolean vmPasswordJavaLangObjectNull = false;
 
 
 
-            VmJavaLangObjectNull = (Vm) != (null);
-            if (VmJavaLangObjectNull) {
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
 
 
-                VmPassword = Vm.password;
+                vmPassword = vm.password;
 
-                VmPasswordJavaLangObjectNull = (VmPassword) != (null);
-                if (VmPasswordJavaLangObjectNull) {
+                vmPasswordJavaLangObjectNull = (vmPassword) != (null);
+                if (vmPasswordJavaLangObjectNull) {
 
-                    VmPassword.set(((java.lang.String) (callbackArg_0)));
+                    vmPassword.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -358,33 +358,33 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
     private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of Vm.code.get()
-            //         is Vm.code.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.code.get()
+            //         is vm.code.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
-            // Vm.code != null
-            boolean VmCodeJavaLangObjectNull = false;
-            // Vm != null
-            boolean VmJavaLangObjectNull = false;
-            // Vm
-            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
-            // Vm.code
-            androidx.databinding.ObservableField<java.lang.String> VmCode = null;
+            // vm.code != null
+            boolean vmCodeJavaLangObjectNull = false;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm
+            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel vm = mVm;
+            // vm.code
+            androidx.databinding.ObservableField<java.lang.String> vmCode = null;
 
 
 
-            VmJavaLangObjectNull = (Vm) != (null);
-            if (VmJavaLangObjectNull) {
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
 
 
-                VmCode = Vm.code;
+                vmCode = vm.code;
 
-                VmCodeJavaLangObjectNull = (VmCode) != (null);
-                if (VmCodeJavaLangObjectNull) {
+                vmCodeJavaLangObjectNull = (vmCode) != (null);
+                if (vmCodeJavaLangObjectNull) {
 
-                    VmCode.set(((java.lang.String) (callbackArg_0)));
+                    vmCode.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -392,33 +392,33 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
     private InverseBindingListener passWordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of Vm.password1.get()
-            //         is Vm.password1.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.password1.get()
+            //         is vm.password1.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passWord);
             // localize variables for thread safety
-            // Vm
-            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
-            // Vm.password1
-            androidx.databinding.ObservableField<java.lang.String> VmPassword1 = null;
-            // Vm != null
-            boolean VmJavaLangObjectNull = false;
-            // Vm.password1 != null
-            boolean VmPassword1JavaLangObjectNull = false;
+            // vm
+            com.belvovio.lehuiyuan.vm.ForgetPwdViewModel vm = mVm;
+            // vm.password1
+            androidx.databinding.ObservableField<java.lang.String> vmPassword1 = null;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.password1 != null
+            boolean vmPassword1JavaLangObjectNull = false;
 
 
 
-            VmJavaLangObjectNull = (Vm) != (null);
-            if (VmJavaLangObjectNull) {
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
 
 
-                VmPassword1 = Vm.password1;
+                vmPassword1 = vm.password1;
 
-                VmPassword1JavaLangObjectNull = (VmPassword1) != (null);
-                if (VmPassword1JavaLangObjectNull) {
+                vmPassword1JavaLangObjectNull = (vmPassword1) != (null);
+                if (vmPassword1JavaLangObjectNull) {
 
-                    VmPassword1.set(((java.lang.String) (callbackArg_0)));
+                    vmPassword1.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -426,34 +426,34 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
     /**
      * sourceId comes from the ids given to the callbacks in the constructor. Clicks are ignored
-     * while no Vm is set.
+     * while no vm is set.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Vm != null
-        boolean VmJavaLangObjectNull = false;
-        // Vm
-        com.belvovio.lehuiyuan.vm.ForgetPwdViewModel Vm = mVm;
+        // vm != null
+        boolean vmJavaLangObjectNull = false;
+        // vm
+        com.belvovio.lehuiyuan.vm.ForgetPwdViewModel vm = mVm;
 
 
 
         switch(sourceId) {
             case 1: {
-                VmJavaLangObjectNull = (Vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
-                    Vm.getCode();
+                    vm.getCode();
                 }
                 break;
             }
             case 2: {
-                VmJavaLangObjectNull = (Vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
-                    Vm.save();
+                    vm.save();
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.belvovio.lehuiyuan.R;
 
 /**
- * Dirty bits: 0x1 commodityName, 0x2 the Vm, 0x4 a full rebind. There is one local field, id 0.
+ * Dirty bits: 0x1 commodityName, 0x2 the vm, 0x4 a full rebind. There is one local field, id 0.
  */
 public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
 
@@ -114,32 +114,32 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String VmCommodityNameGet = null;
-        com.belvovio.lehuiyuan.vm.GoodsDetailViewModel Vm = mVm;
-        androidx.databinding.ObservableField<java.lang.String> VmCommodityName = null;
+        java.lang.String vmCommodityNameGet = null;
+        com.belvovio.lehuiyuan.vm.GoodsDetailViewModel vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> vmCommodityName = null;
 
-        // 0x7 is any bit set. A new Vm, a full rebind or a name change all re-read the name and
-        // re-register field 0 against the current Vm.
+        // 0x7 is any bit set. A new vm, a full rebind or a name change all re-read the name and
+        // re-register field 0 against the current vm.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-            if (Vm != null) {
-                // read Vm.commodityName
-                VmCommodityName = Vm.commodityName;
+            if (vm != null) {
+                // read vm.commodityName
+                vmCommodityName = vm.commodityName;
             }
-            // Registering with null unhooks the old field when the Vm or its commodityName becomes
+            // Registering with null unhooks the old field when the vm or its commodityName becomes
             // null.
-            updateRegistration(0, VmCommodityName);
+            updateRegistration(0, vmCommodityName);
 
 
-            if (VmCommodityName != null) {
-                // read Vm.commodityName.get()
-                VmCommodityNameGet = VmCommodityName.get();
+            if (vmCommodityName != null) {
+                // read vm.commodityName.get()
+                vmCommodityNameGet = vmCommodityName.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, VmCommodityNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmCommodityNameGet);
         }
         // The watcher is attached only on a full rebind, so repeated name changes do not add more
         // watchers.
@@ -152,33 +152,33 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of Vm.commodityName.get()
-            //         is Vm.commodityName.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.commodityName.get()
+            //         is vm.commodityName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
-            // Vm.commodityName != null
-            boolean VmCommodityNameJavaLangObjectNull = false;
-            // Vm
-            com.belvovio.lehuiyuan.vm.GoodsDetailViewModel Vm = mVm;
-            // Vm != null
-            boolean VmJavaLangObjectNull = false;
-            // Vm.commodityName
-            androidx.databinding.ObservableField<java.lang.String> VmCommodityName = null;
+            // vm.commodityName != null
+            boolean vmCommodityNameJavaLangObjectNull = false;
+            // vm
+            com.belvovio.lehuiyuan.vm.GoodsDetailViewModel vm = mVm;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.commodityName
+            androidx.databinding.ObservableField<java.lang.String> vmCommodityName = null;
 
 
 
-            VmJavaLangObjectNull = (Vm) != (null);
-            if (VmJavaLangObjectNull) {
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
 
 
-                VmCommodityName = Vm.commodityName;
+                vmCommodityName = vm.commodityName;
 
-                VmCommodityNameJavaLangObjectNull = (VmCommodityName) != (null);
-                if (VmCommodityNameJavaLangObjectNull) {
+                vmCommodityNameJavaLangObjectNull = (vmCommodityName) != (null);
+                if (vmCommodityNameJavaLangObjectNull) {
 
-                    VmCommodityName.set(((java.lang.String) (callbackArg_0)));
+                    vmCommodityName.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
