@@ -203,9 +203,9 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding  {
         java.lang.String vmLicenseGet = null;
         java.lang.String vmMobileGet = null;
         java.lang.String vmIntroGet = null;
-        int vmMobileEmptyViewVISIBLEViewGONE = 0;
+        int vmMobileEmptyViewGONEViewVISIBLE = 0;
         java.lang.String vmAddressGet = null;
-        int vmAddressEmptyViewVISIBLEViewGONE = 0;
+        int vmAddressEmptyViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<java.lang.String> vmLicense = null;
         java.lang.String vmNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmMobile = null;
@@ -265,7 +265,7 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding  {
 
 
                 // read android.text.TextUtils.isEmpty(vm.mobile.get()) ? View.GONE : View.VISIBLE
-                vmMobileEmptyViewVISIBLEViewGONE = ((vmMobileEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                vmMobileEmptyViewGONEViewVISIBLE = ((vmMobileEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (vm != null) {
@@ -307,7 +307,7 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding  {
 
 
                 // read android.text.TextUtils.isEmpty(vm.address.get()) ? View.GONE : View.VISIBLE
-                vmAddressEmptyViewVISIBLEViewGONE = ((vmAddressEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                vmAddressEmptyViewGONEViewVISIBLE = ((vmAddressEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (vm != null) {
@@ -331,12 +331,12 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.layAddress.setVisibility(vmAddressEmptyViewVISIBLEViewGONE);
+            this.layAddress.setVisibility(vmAddressEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAddress, vmAddressGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.layMobile.setVisibility(vmMobileEmptyViewVISIBLEViewGONE);
+            this.layMobile.setVisibility(vmMobileEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, vmMobileGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
