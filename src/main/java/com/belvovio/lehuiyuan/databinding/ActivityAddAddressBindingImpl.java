@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 
 /**
@@ -250,7 +251,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belvovio.lehuiyuan.vm.AddAddressViewModel) variable);
         }
         else {
@@ -267,7 +268,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
             // it again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -290,7 +291,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     private boolean onChangeVmPcasName(androidx.databinding.ObservableField<java.lang.String> vmPcasName, int fieldId) {
         // fieldId 0 means the whole observable value changed; other property ids do not dirty
         // anything.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -299,7 +300,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         return false;
     }
     private boolean onChangeVmContacts(androidx.databinding.ObservableField<java.lang.String> vmContacts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -308,7 +309,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         return false;
     }
     private boolean onChangeVmPhone(androidx.databinding.ObservableField<java.lang.String> vmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -317,7 +318,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         return false;
     }
     private boolean onChangeVmAddress(androidx.databinding.ObservableField<java.lang.String> vmAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

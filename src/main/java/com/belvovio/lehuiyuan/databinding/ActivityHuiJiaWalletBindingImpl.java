@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.vm.HuiJiaWalletViewModel;
 
@@ -125,7 +126,7 @@ public class ActivityHuiJiaWalletBindingImpl extends ActivityHuiJiaWalletBinding
         boolean variableSet = true;
         // A variable id of 1 means vm; any other id is ignored and returns false so the caller
         // knows it was not set.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((HuiJiaWalletViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityHuiJiaWalletBindingImpl extends ActivityHuiJiaWalletBinding
             // re-register on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ActivityHuiJiaWalletBindingImpl extends ActivityHuiJiaWalletBinding
     }
     private boolean onChangeVmPoint(androidx.databinding.ObservableField<java.lang.String> VmPoint, int fieldId) {
         // A fieldId of 0 means the whole observable value changed; anything else is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

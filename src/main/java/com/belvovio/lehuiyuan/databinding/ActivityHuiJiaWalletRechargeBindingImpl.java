@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.generated.callback.OnClickListener;
 import com.belvovio.lehuiyuan.vm.HuiJiaWalletRechargeViewModel;
@@ -203,7 +204,7 @@ public class ActivityHuiJiaWalletRechargeBindingImpl extends ActivityHuiJiaWalle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((HuiJiaWalletRechargeViewModel) variable);
         }
         else {
@@ -219,7 +220,7 @@ public class ActivityHuiJiaWalletRechargeBindingImpl extends ActivityHuiJiaWalle
             // three fields are read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class ActivityHuiJiaWalletRechargeBindingImpl extends ActivityHuiJiaWalle
         return false;
     }
     private boolean onChangeVmPhone(androidx.databinding.ObservableField<java.lang.String> VmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,7 +248,7 @@ public class ActivityHuiJiaWalletRechargeBindingImpl extends ActivityHuiJiaWalle
         return false;
     }
     private boolean onChangeVmPoint(androidx.databinding.ObservableField<java.lang.String> VmPoint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -256,7 +257,7 @@ public class ActivityHuiJiaWalletRechargeBindingImpl extends ActivityHuiJiaWalle
         return false;
     }
     private boolean onChangeVmNum(androidx.databinding.ObservableField<java.lang.String> VmNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.vm.ProductListViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -69,7 +70,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: vm
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ProductListViewModel) variable);
         }
         else {

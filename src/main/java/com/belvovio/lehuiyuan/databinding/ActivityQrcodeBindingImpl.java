@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.vm.QrcodeViewModel;
 import com.hjq.bar.TitleBar;
@@ -71,7 +72,7 @@ public class ActivityQrcodeBindingImpl extends ActivityQrcodeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: vm
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((QrcodeViewModel) variable);
         }
         else {

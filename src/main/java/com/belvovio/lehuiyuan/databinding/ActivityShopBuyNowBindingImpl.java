@@ -437,7 +437,7 @@ public class ActivityShopBuyNowBindingImpl extends ActivityShopBuyNowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belvovio.lehuiyuan.vm.ShopBuyNowViewModel) variable);
         }
         else {
@@ -455,7 +455,7 @@ public class ActivityShopBuyNowBindingImpl extends ActivityShopBuyNowBinding {
             mDirtyFlags |= 0x80L;
         }
         // Notifies observers of property id 1, the same id that setVariable treats as vm.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityShopGoodsListBindingImpl extends ActivityShopGoodsListBindi
         boolean variableSet = true;
         // Variable id 1 is the vm variable; any other id is refused with false so the caller can
         // try elsewhere.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belvovio.lehuiyuan.vm.ShopGoodsViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityShopGoodsListBindingImpl extends ActivityShopGoodsListBindi
             // from the new instance.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityShopGoodsListBindingImpl extends ActivityShopGoodsListBindi
     private boolean onChangeVmCommodityName(androidx.databinding.ObservableField<java.lang.String> VmCommodityName, int fieldId) {
         // Field id 0 means the whole observable changed, as ObservableField.set reports it; other
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

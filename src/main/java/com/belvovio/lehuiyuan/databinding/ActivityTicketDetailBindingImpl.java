@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.vm.TicketDetailViewModel;
 
 /**
@@ -57,7 +58,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: vm
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((TicketDetailViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.generated.callback.OnClickListener;
 
@@ -175,7 +176,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 1 is the vm variable. Any other id is reported as not handled.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belvovio.lehuiyuan.vm.TransferViewModel) variable);
         } else {
             variableSet = false;
@@ -191,7 +192,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding impleme
             // re-read and re-registered against the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

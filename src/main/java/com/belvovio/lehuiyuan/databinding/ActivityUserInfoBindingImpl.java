@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.generated.callback.OnClickListener;
 
@@ -257,7 +258,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belvovio.lehuiyuan.vm.UserInfoViewModel) variable);
         } else {
             variableSet = false;
@@ -273,7 +274,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             // field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

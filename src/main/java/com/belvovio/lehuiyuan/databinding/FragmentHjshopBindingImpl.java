@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.base.MyGridView;
 import com.belvovio.lehuiyuan.vm.HJShopViewModel;
@@ -77,7 +78,7 @@ public class FragmentHjshopBindingImpl extends FragmentHjshopBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: vm
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((HJShopViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.vm.HotelFragViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -91,7 +92,7 @@ public class FragmentHotelBindingImpl extends FragmentHotelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: vm
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((HotelFragViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.vm.JFShopViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -79,7 +80,7 @@ public class FragmentJfshopBindingImpl extends FragmentJfshopBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: vm
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((JFShopViewModel) variable);
         }
         else {

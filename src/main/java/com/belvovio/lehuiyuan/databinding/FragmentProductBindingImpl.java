@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.vm.ProductListFragViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -84,7 +85,7 @@ public class FragmentProductBindingImpl extends FragmentProductBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: vm
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ProductListFragViewModel) variable);
         }
         else {
