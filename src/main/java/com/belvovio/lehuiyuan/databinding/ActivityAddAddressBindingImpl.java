@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 
 /**
@@ -192,7 +193,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     /**
      * Starts with every bit set so that nothing reads as clean before the first invalidateAll.
      */
-    private long mDirtyFlags_0 = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     public ActivityAddAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 is the number of view slots: bound views 0 to 6 plus the two id-only views 7 and
         // 8.
@@ -232,7 +233,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         synchronized(this) {
                 // Bit 0x20 is the "rebind everything" flag. In executeBindings every mask includes
                 // it, and on its own it installs the watchers and the click listener.
-                mDirtyFlags_0 = 0x20L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -240,7 +241,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags_0 != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -250,7 +251,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belvovio.lehuiyuan.vm.AddAddressViewModel) variable);
         }
         else {
@@ -265,9 +266,9 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         synchronized(this) {
             // Bit 0x10 marks the view model itself as changed, which makes every field read from
             // it again.
-            mDirtyFlags_0 |= 0x10L;
+            mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -290,36 +291,36 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     private boolean onChangeVmPcasName(androidx.databinding.ObservableField<java.lang.String> vmPcasName, int fieldId) {
         // fieldId 0 means the whole observable value changed; other property ids do not dirty
         // anything.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags_0 |= 0x1L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
     }
     private boolean onChangeVmContacts(androidx.databinding.ObservableField<java.lang.String> vmContacts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags_0 |= 0x2L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
         return false;
     }
     private boolean onChangeVmPhone(androidx.databinding.ObservableField<java.lang.String> vmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags_0 |= 0x4L;
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
         return false;
     }
     private boolean onChangeVmAddress(androidx.databinding.ObservableField<java.lang.String> vmAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags_0 |= 0x8L;
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -332,8 +333,8 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         // The flags are taken and cleared under the lock, so changes that arrive during binding
         // set new bits for the next pass rather than being lost.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags_0;
-            mDirtyFlags_0 = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         // localize variables for thread safety
         // vm.contacts

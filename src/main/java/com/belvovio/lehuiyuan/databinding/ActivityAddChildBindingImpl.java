@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvovio.lehuiyuan.BR;
 import com.belvovio.lehuiyuan.R;
 
 /**
@@ -40,7 +41,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
     // listeners
     private final android.view.View.OnClickListener mCallback5;
 
-    private long mDirtyFlags_0 = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     public ActivityAddChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -69,7 +70,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
         synchronized(this) {
                 // Bit 0x2 is the full-invalidate flag; setVm's 0x1 does not change any view,
                 // because the click reads mVm when it fires.
-                mDirtyFlags_0 = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,7 +78,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags_0 != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -87,7 +88,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belvovio.lehuiyuan.vm.AddChildViewModel) variable);
         }
         else {
@@ -100,9 +101,9 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
     public void setVm(@Nullable com.belvovio.lehuiyuan.vm.AddChildViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags_0 |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -115,8 +116,8 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags_0;
-            mDirtyFlags_0 = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         // localize variables for thread safety
         // vm
