@@ -259,7 +259,7 @@ public class CartFragment extends WDFragment<CartViewModel,FragmentCartBinding> 
 
             @Override
             public void onAdd(int position, int index) {
-                MyCartEntity.ListBean.ChildDataBean bean=(MyCartEntity.ListBean.ChildDataBean)cartAdapter.getItem(position).getChildDataBeans().get(index);
+                MyCartEntity.ListBean.ChildDataBean bean=cartAdapter.getItem(position).getChildDataBeans().get(index);
                 int number = bean.getNumber();
                 // The upper limit is 999. At 999 the tap is rejected and nothing is sent to the
                 // server.
@@ -275,15 +275,15 @@ public class CartFragment extends WDFragment<CartViewModel,FragmentCartBinding> 
                 cartAdapter.notifyDataSetChanged();
                 calculated();
 
-                viewModel.id.set(((MyCartEntity.ListBean.ChildDataBean)cartAdapter.getItem(position).getChildDataBeans().get(index)).getCartId());
+                viewModel.id.set(cartAdapter.getItem(position).getChildDataBeans().get(index).getCartId());
                 viewModel.number.set(number);
-                viewModel.productPropertyId.set(((MyCartEntity.ListBean.ChildDataBean)cartAdapter.getItem(position).getChildDataBeans().get(index)).getPropertyId());
+                viewModel.productPropertyId.set(cartAdapter.getItem(position).getChildDataBeans().get(index).getPropertyId());
                 viewModel.editCart();
             }
 
             @Override
             public void onReduce(int position, int index) {
-                MyCartEntity.ListBean.ChildDataBean bean=(MyCartEntity.ListBean.ChildDataBean)cartAdapter.getItem(position).getChildDataBeans().get(index);
+                MyCartEntity.ListBean.ChildDataBean bean=cartAdapter.getItem(position).getChildDataBeans().get(index);
                 int number = bean.getNumber();
                 // The lower limit is 1. Reducing to zero is not allowed here; removal goes through
                 // delete.
@@ -297,16 +297,16 @@ public class CartFragment extends WDFragment<CartViewModel,FragmentCartBinding> 
 
                 cartAdapter.notifyDataSetChanged();
 
-                viewModel.id.set(((MyCartEntity.ListBean.ChildDataBean)cartAdapter.getItem(position).getChildDataBeans().get(index)).getCartId());
+                viewModel.id.set(cartAdapter.getItem(position).getChildDataBeans().get(index).getCartId());
                 viewModel.number.set(number);
-                viewModel.productPropertyId.set(((MyCartEntity.ListBean.ChildDataBean)cartAdapter.getItem(position).getChildDataBeans().get(index)).getPropertyId());
+                viewModel.productPropertyId.set(cartAdapter.getItem(position).getChildDataBeans().get(index).getPropertyId());
                 viewModel.editCart();
 
             }
 
             @Override
             public void onSubCheck(int position, int index,boolean isChecked) {
-                MyCartEntity.ListBean.ChildDataBean bean=(MyCartEntity.ListBean.ChildDataBean)cartAdapter.getItem(position).getChildDataBeans().get(index);
+                MyCartEntity.ListBean.ChildDataBean bean=cartAdapter.getItem(position).getChildDataBeans().get(index);
 
                 bean.setChecked(isChecked);
                 Log.e("CarFragment","isSubCheckAll(position)--"+isSubCheckAll(position));

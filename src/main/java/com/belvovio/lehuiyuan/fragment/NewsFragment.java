@@ -76,7 +76,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
         Url = NetworkManager.imgUrl + "api/refund/message?token=" + PreferencesUtils.getString(WDApplication.getContext(), "token");
         //初始化的时候要将webview的根布局填好，要不然报错
         webview = AgentWeb.with(this)
-                .setAgentWebParent(((FragmentNewsBinding) binding).layAll, -1, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.layAll, -1, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(getResources().getColor(R.color.red), 1)
                 .setPermissionInterceptor(mPermissionInterceptor)//权限处理
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)

@@ -76,16 +76,16 @@ public class ProductFragment extends WDFragment<ProductListFragViewModel, Fragme
         Log.e("type------", "type------" + type);
         // The search bar is shown only for type 2.
         if (type == 2) {
-            ((FragmentProductBinding) binding).laySearch.setVisibility(View.VISIBLE);
+            binding.laySearch.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentProductBinding) binding).laySearch.setVisibility(View.GONE);
+            binding.laySearch.setVisibility(View.GONE);
         }
         page = 1;
         viewModel.categoryIds.set(categoryIds + "");
         viewModel.type.set(type);
         viewModel.page.set(page);
         viewModel.listProduct();
-        ((FragmentProductBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 Log.e("Hygc", "onRefresh-----");
@@ -95,7 +95,7 @@ public class ProductFragment extends WDFragment<ProductListFragViewModel, Fragme
 
             }
         });
-        ((FragmentProductBinding) binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is pre-incremented, so the value sent to the view model is the next
@@ -119,18 +119,18 @@ public class ProductFragment extends WDFragment<ProductListFragViewModel, Fragme
                 }
             }
         });
-        ((FragmentProductBinding) binding).recycleview.setLayoutManager(layoutManager);
+        binding.recycleview.setLayoutManager(layoutManager);
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.dip_10);
-        ((FragmentProductBinding) binding).recycleview.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
-        ((FragmentProductBinding) binding).recycleview.setAdapter(adapter);
+        binding.recycleview.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
+        binding.recycleview.setAdapter(adapter);
         //产品列表
         viewModel.productList.observe(this, new Observer<ProductListEntity>() {
             @Override
             public void onChanged(ProductListEntity productListEntity) {
                 // Offline, the indicators are stopped and the list is left as it is.
                 if (!NetWorkUtil.isNetConnected(getContext())) {
-                    ((FragmentProductBinding) binding).refreshLayout.finishRefresh();
-                    ((FragmentProductBinding) binding).refreshLayout.finishLoadMore();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     if (page > 1) {//没有网络，下次重新加载这一页
                         page--;
                         viewModel.page.set(page);
@@ -142,19 +142,19 @@ public class ProductFragment extends WDFragment<ProductListFragViewModel, Fragme
                 if (viewModel.page.get() == 1) {
                     adapter.setDatas(productListEntity.getData());
                     adapter.notifyDataSetChanged();
-                    ((FragmentProductBinding) binding).refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishRefresh();
 
                 } else {
                     adapter.addAll(productListEntity.getData());
                     adapter.notifyDataSetChanged();
-                    ((FragmentProductBinding) binding).refreshLayout.finishLoadMore();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 // A page of fewer than 10 items is treated as the last one, which assumes the
                 // server uses a page size of 10.
                 if (productListEntity.getData().size() == 0 || productListEntity.getData().size() < 10) {
-                    ((FragmentProductBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    ((FragmentProductBinding) binding).refreshLayout.setNoMoreData(false);
+                    binding.refreshLayout.setNoMoreData(false);
                 }
             }
         });
@@ -170,11 +170,11 @@ public class ProductFragment extends WDFragment<ProductListFragViewModel, Fragme
             }
         });
         //筛选
-        ((FragmentProductBinding) binding).layScreen.setOnClickListener(view -> {
+        binding.layScreen.setOnClickListener(view -> {
             popWindow();
         });
-        ((FragmentProductBinding) binding).layPrice.setOnClickListener(this);
-        ((FragmentProductBinding) binding).laySales.setOnClickListener(this);
+        binding.layPrice.setOnClickListener(this);
+        binding.laySales.setOnClickListener(this);
     }
 
     /**
@@ -255,12 +255,12 @@ public class ProductFragment extends WDFragment<ProductListFragViewModel, Fragme
     private void setSalesSort(int sort, int item) {
         salesSort = sort;
         viewModel.sort.set(salesSort);
-        ((FragmentProductBinding) binding).tvSales.setTextColor(getResources().getColor(R.color.colorRed));
-        ((FragmentProductBinding) binding).imgSales.setVisibility(View.VISIBLE);
-        ((FragmentProductBinding) binding).imgSales.setImageResource(item);
+        binding.tvSales.setTextColor(getResources().getColor(R.color.colorRed));
+        binding.imgSales.setVisibility(View.VISIBLE);
+        binding.imgSales.setImageResource(item);
 
-        ((FragmentProductBinding) binding).tvPrice.setTextColor((getResources().getColor(R.color.color_4f)));
-        ((FragmentProductBinding) binding).imgPrice.setVisibility(View.GONE);
+        binding.tvPrice.setTextColor((getResources().getColor(R.color.color_4f)));
+        binding.imgPrice.setVisibility(View.GONE);
         // Clearing priceSort lets the next price tap start again at ascending.
         priceSort = null;
         page = 1;
@@ -271,12 +271,12 @@ public class ProductFragment extends WDFragment<ProductListFragViewModel, Fragme
     private void setPriceSort(int sort, int color, int item) {
         priceSort = sort;
         viewModel.sort.set(priceSort);
-        ((FragmentProductBinding) binding).tvPrice.setTextColor(getResources().getColor(color));
-        ((FragmentProductBinding) binding).imgPrice.setVisibility(View.VISIBLE);
-        ((FragmentProductBinding) binding).imgPrice.setImageResource(item);
+        binding.tvPrice.setTextColor(getResources().getColor(color));
+        binding.imgPrice.setVisibility(View.VISIBLE);
+        binding.imgPrice.setImageResource(item);
 
-        ((FragmentProductBinding) binding).tvSales.setTextColor(getResources().getColor(R.color.color_4f));
-        ((FragmentProductBinding) binding).imgSales.setVisibility(View.GONE);
+        binding.tvSales.setTextColor(getResources().getColor(R.color.color_4f));
+        binding.imgSales.setVisibility(View.GONE);
         salesSort = null;
         page = 1;
         viewModel.page.set(page);
