@@ -101,7 +101,7 @@ public class HomeFragment extends WDFragment<HomeViewModel,FragmentHomeBinding> 
         mAdapter = new MyViewPagerAdapter(getChildFragmentManager(), getActivity());
         // Limit 4 equals COUNT, so all four pages stay alive at once. Switching tabs then keeps
         // each page's list and scroll state instead of rebuilding the fragment.
-        binding.viewpager.setOffscreenPageLimit(4);
+        binding.viewpager.setOffscreenPageLimit(COUNT);
         binding.viewpager.setAdapter(mAdapter);
         binding.tablayout.setupWithViewPager(binding.viewpager);
         // Custom tab views must be set after setupWithViewPager. That call creates the tabs from

@@ -29,6 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.util.BannerUtils;
@@ -61,7 +62,7 @@ public class JFShopFragment extends WDFragment<JFShopViewModel,FragmentJfshopBin
                                 .load(NetworkManager.imgUrl+bannerEntity.getImg())
                                 .into(holder.imageView);
                     }
-                }).setBannerRound(BannerUtils.dp2px(5)).setIndicator(new CircleIndicator(getActivity())).setIndicatorGravity(1)
+                }).setBannerRound(BannerUtils.dp2px(5)).setIndicator(new CircleIndicator(getActivity())).setIndicatorGravity(IndicatorConfig.Direction.CENTER)
         .setOnBannerListener((data,position)->{
                     BannerEntity.DataBean dataBean=(BannerEntity.DataBean)data;
                     String urls=dataBean.getUrl();

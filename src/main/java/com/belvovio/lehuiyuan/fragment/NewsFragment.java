@@ -30,6 +30,7 @@ import com.belvovio.lehuiyuan.utils.PreferencesUtils;
 import com.belvovio.lehuiyuan.vm.WelfareViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -104,7 +105,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
                         .imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(3)
                         .minSelectNum(1)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .compress(true)
                         .forResult(188);
                 // Returning true tells the WebView the callback is now owned here and will be
