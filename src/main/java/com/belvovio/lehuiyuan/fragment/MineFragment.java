@@ -266,14 +266,14 @@ public class MineFragment extends WDFragment<MineViewModel, FragmentMineBinding>
 
         switch (view.getId()) {
             case R.id.tv_integral:
-                if (isLogin()){
+                if (needLogin()){
                     return;
                 }
                 Intent intent1 = new Intent(getContext(), MemberWalletActivity.class);
                 requestDataLauncher.launch(intent1);
                 break;
             case R.id.lay_uerInfo:
-                if (isLogin()){
+                if (needLogin()){
                     return;
                 }
                 Intent intent2 = new Intent(getContext(), UserInfoActivity.class);
@@ -345,14 +345,14 @@ public class MineFragment extends WDFragment<MineViewModel, FragmentMineBinding>
                 }).setCancelable(true).show();
                 break;
             case R.id.lay_parentingRecharge:
-                if (isLogin()){
+                if (needLogin()){
                     return;
                 }
                 Intent intent19 = new Intent(getContext(), ParentingRechargeActivity.class);
                 requestDataLauncher.launch(intent19);
                 break;
             case R.id.lay_parent:
-                if (isLogin()){
+                if (needLogin()){
                     return;
                 }
                 Intent intent18 = new Intent(getContext(), ParentingActivity.class);
@@ -386,14 +386,14 @@ public class MineFragment extends WDFragment<MineViewModel, FragmentMineBinding>
                 }
                 break;
             case R.id.lay_recharge://充值会费
-                if (isLogin()){
+                if (needLogin()){
                     return;
                 }
                 Intent intent11 = new Intent(getContext(), RechargeActivity.class);
                 requestDataLauncher.launch(intent11);
                 break;
             case R.id.lay_recharge1://会员钱包
-                if (isLogin()){
+                if (needLogin()){
                     return;
                 }
                 Intent intent12 = new Intent(getContext(), MemberWalletActivity.class);
@@ -469,10 +469,10 @@ public class MineFragment extends WDFragment<MineViewModel, FragmentMineBinding>
     }
 
     /**
-     * The name reads inverted: this returns true when there is NO token, after opening the login
-     * screen, so callers return early on true and continue only when a token exists.
+     * Returns true when there is NO token, after opening the login screen, so callers return
+     * early on true and continue only when a token exists.
      */
-    private boolean isLogin() {
+    private boolean needLogin() {
         if (TextUtils.isEmpty(PreferencesUtils.getString(WDApplication.getContext(), "token"))) {
             startActivity(new Intent(getContext(), LoginActivity.class));
             return true;
