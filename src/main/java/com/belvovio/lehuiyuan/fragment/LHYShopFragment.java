@@ -155,10 +155,10 @@ public class LHYShopFragment extends WDFragment<LHYShopViewModel, FragmentLhysho
                     // MapDialog's third argument and the second part as its second argument. For
                     // example, "a,b" gives MapDialog(ctx, b, a, name).
                     String[] strings= jw.split(",");
-                    Double aDouble=Double.parseDouble(strings[0]);
-                    Double bDouble=Double.parseDouble(strings[1]);
+                    Double longitude=Double.parseDouble(strings[0]);
+                    Double latitude=Double.parseDouble(strings[1]);
                     MapDialog mapDialog=new MapDialog(getContext(),
-                            bDouble,aDouble,supplierListAdapter.getItem(position).getName());
+                            latitude,longitude,supplierListAdapter.getItem(position).getName());
                     mapDialog.show();
                 }else {
                     ToastUtil.showLongToast("暂无导航");
