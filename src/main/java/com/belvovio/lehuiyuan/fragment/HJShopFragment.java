@@ -168,32 +168,32 @@ public class HJShopFragment extends WDFragment<HJShopViewModel, FragmentHjshopBi
                         .setIndicator(new CircleIndicator(getActivity()))
                         .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                         .setOnBannerListener((data, position) -> {
-                            Intent intent1;
+                            Intent intent;
                             // The banner url is read as "type=T,id=N". Example: "type=1,id=42"
                             // opens product detail 42, while "type=2,id=42" opens supplier detail
                             // 42. Any type other than 1 goes to the supplier page. A string
                             // without a comma or an "=" throws here.
-                            String[] str = ((BannerEntity.DataBean) data).getUrl().split(",");
-                            String[] type = str[0].split("=");
-                            String[] Id = str[1].split("=");
+                            String[] pairs = ((BannerEntity.DataBean) data).getUrl().split(",");
+                            String[] typePair = pairs[0].split("=");
+                            String[] idPair = pairs[1].split("=");
 
-                            int type1 = Integer.parseInt(type[1]);
-                            int Id1 = Integer.parseInt(Id[1]);
+                            int type = Integer.parseInt(typePair[1]);
+                            int id = Integer.parseInt(idPair[1]);
                             // An id of 0 means the banner has no target, so the click does
                             // nothing.
-                            if (Id1 != 0) {
-                                if (type1 == 1) {
-                                    intent1 = new Intent(getContext(), ProductDetailActivity.class);
-                                    intent1.putExtra("id", Id1);
+                            if (id != 0) {
+                                if (type == 1) {
+                                    intent = new Intent(getContext(), ProductDetailActivity.class);
+                                    intent.putExtra("id", id);
                                 } else {
-                                    intent1 = new Intent(getContext(), SupplierDetailActivity.class);
-                                    intent1.putExtra("id", Id1);
+                                    intent = new Intent(getContext(), SupplierDetailActivity.class);
+                                    intent.putExtra("id", id);
 
                                 }
 
                                 // The launch goes through startActivityAfterLogin rather than
                                 // startActivity.
-                                WDApplication.instance().startActivityAfterLogin(intent1);
+                                WDApplication.instance().startActivityAfterLogin(intent);
                             }
                         }).setLoopTime(6000);
             }

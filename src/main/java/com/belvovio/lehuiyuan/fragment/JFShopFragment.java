@@ -70,10 +70,10 @@ public class JFShopFragment extends WDFragment<JFShopViewModel,FragmentJfshopBin
                     // the type first and the id second. For example, "type=1,id=25" gives type 1
                     // and id 25. A url without a comma or "=" throws here.
                     String [] urlBanner=urls.split(",");
-                    String [] url1=urlBanner[0].split("=");
-                    String [] url2=urlBanner[1].split("=");
-                    int type=Integer.parseInt(url1[1]);
-                    int id=Integer.parseInt(url2[1]);
+                    String [] typePair=urlBanner[0].split("=");
+                    String [] idPair=urlBanner[1].split("=");
+                    int type=Integer.parseInt(typePair[1]);
+                    int id=Integer.parseInt(idPair[1]);
 
                     // An id of 0 means the banner leads nowhere. Type 1 opens a product, and any
                     // other type opens a supplier.

@@ -192,11 +192,11 @@ public class LHYShopFragment extends WDFragment<LHYShopViewModel, FragmentLhysho
                             // The url has the form "key=type,key=id". For example, "type=1,id=25"
                             // gives type 1 and id 25. Only the values after '=' are used, so the
                             // key names are never checked.
-                            String[] ts=url.split(",");
-                            String[] aBean=ts[0].split("=");
-                            String[] bBean=ts[1].split("=");
-                            int type=Integer.parseInt(aBean[1]);
-                            int id=Integer.parseInt(bBean[1]);
+                            String[] pairs=url.split(",");
+                            String[] typePair=pairs[0].split("=");
+                            String[] idPair=pairs[1].split("=");
+                            int type=Integer.parseInt(typePair[1]);
+                            int id=Integer.parseInt(idPair[1]);
                             // An id of 0 makes the banner not clickable through to any screen.
                             if (id==0){
                                 
