@@ -243,8 +243,8 @@ public class HJShopFragment extends WDFragment<HJShopViewModel, FragmentHjshopBi
             }
         });
         binding.recycleview.setLayoutManager(layoutManager);
-        int CategorynameSpacing = getResources().getDimensionPixelSize(R.dimen.dip_10);
-        binding.recycleview.addItemDecoration(new SpacingItemDecoration(CategorynameSpacing));
+        int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.dip_10);
+        binding.recycleview.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
         binding.recycleview.setAdapter(adapter);
 
         viewModel.productList.observe(this, new Observer<ProductListEntity>() {
