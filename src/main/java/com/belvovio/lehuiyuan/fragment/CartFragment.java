@@ -409,9 +409,7 @@ public class CartFragment extends WDFragment<CartViewModel,FragmentCartBinding> 
                     }
 
                     // The ids are joined into one string for the view model's cartIds field.
-                    String arrs=MyUtils.listToString(list);
-
-                    viewModel.cartIds.set(arrs);
+                    viewModel.cartIds.set(MyUtils.listToString(list));
                     mAlertView.show();
                 }
 

@@ -158,8 +158,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
                 LocalMedia media = selectList.get(i);
                 // This uses the compressed path, so it relies on compress(true) having been set
                 // when the picker was opened.
-                Uri uri = AgentWebUtils.getUriFromFile(getActivity(), new File(media.getCompressPath()));
-                uris[i] = uri;
+                uris[i] = AgentWebUtils.getUriFromFile(getActivity(), new File(media.getCompressPath()));
             }
             // The callback is delivered on the UI thread, which the WebView requires.
             ValueCallback<Uri[]> callback = uploadMessage;
@@ -261,8 +260,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
                         Log.e("ssssssssss", "原文件大小：" + byte2FitMemorySize(origin.length()));
                         Log.e("ssssssssss", "压缩后文件大小：" + byte2FitMemorySize(out.length()));
                         // 把压缩后的图片路径转为Uri
-                        Uri uri = AgentWebUtils.getUriFromFile(getContext(), out);
-                        result[i] = uri;
+                        result[i] = AgentWebUtils.getUriFromFile(getContext(), out);
                     }
                     AgentWebUtils.runInUiThread(new Runnable() {
                         @Override
