@@ -30,6 +30,7 @@ import com.belvovio.lehuiyuan.utils.PreferencesUtils;
 import com.belvovio.lehuiyuan.vm.WelfareViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -76,7 +77,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
         Url = NetworkManager.imgUrl + "api/refund/message?token=" + PreferencesUtils.getString(WDApplication.getContext(), "token");
         //初始化的时候要将webview的根布局填好，要不然报错
         webview = AgentWeb.with(this)
-                .setAgentWebParent(((FragmentNewsBinding) binding).layAll, -1, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.layAll, -1, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(getResources().getColor(R.color.red), 1)
                 .setPermissionInterceptor(mPermissionInterceptor)//权限处理
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
@@ -104,7 +105,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
                         .imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(3)
                         .minSelectNum(1)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .compress(true)
                         .forResult(188);
                 // Returning true tells the WebView the callback is now owned here and will be
@@ -157,8 +158,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
                 LocalMedia media = selectList.get(i);
                 // This uses the compressed path, so it relies on compress(true) having been set
                 // when the picker was opened.
-                Uri uri = AgentWebUtils.getUriFromFile(getActivity(), new File(media.getCompressPath()));
-                uris[i] = uri;
+                uris[i] = AgentWebUtils.getUriFromFile(getActivity(), new File(media.getCompressPath()));
             }
             // The callback is delivered on the UI thread, which the WebView requires.
             ValueCallback<Uri[]> callback = uploadMessage;
@@ -260,8 +260,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
                         Log.e("ssssssssss", "原文件大小：" + byte2FitMemorySize(origin.length()));
                         Log.e("ssssssssss", "压缩后文件大小：" + byte2FitMemorySize(out.length()));
                         // 把压缩后的图片路径转为Uri
-                        Uri uri = AgentWebUtils.getUriFromFile(getContext(), out);
-                        result[i] = uri;
+                        result[i] = AgentWebUtils.getUriFromFile(getContext(), out);
                     }
                     AgentWebUtils.runInUiThread(new Runnable() {
                         @Override
