@@ -104,8 +104,8 @@ public class WebActivity extends WDActivity<WebViewModel, ActivityWebBinding> im
 
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-                // The callback is kept until onActivityResult, and 188 is the request code that
-                // method checks.
+                // The callback is kept until onActivityResult, and CHOOSE_REQUEST is the request
+                // code that method checks.
                 uploadMessage = filePathCallback;
                 PictureSelector.create(WebActivity.this)
                         .openGallery(PictureMimeType.ofImage())
@@ -114,7 +114,7 @@ public class WebActivity extends WDActivity<WebViewModel, ActivityWebBinding> im
                         .minSelectNum(1)// 最小选择数量
                         .selectionMode(PictureConfig.MULTIPLE)// 多选
                         .compress(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 // Returning true tells WebView the chooser is handled, so uploadMessage must be
                 // called exactly once or later chooser requests fail.
                 return true;
@@ -185,7 +185,7 @@ public class WebActivity extends WDActivity<WebViewModel, ActivityWebBinding> im
         super.onActivityResult(requestCode, resultCode, intent);
         // uploadMessage is called even when nothing was picked, giving an empty array; that
         // releases the page's pending chooser.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(intent);
             Uri[] uris = new Uri[localMedia.size()];
             for (int i = 0; i < localMedia.size(); i++) {
