@@ -72,8 +72,8 @@ public class UserInfoActivity extends WDActivity<UserInfoViewModel, ActivityUser
             }
 
         });
-        // Request code 188 must match the check in onActivityResult. Only a single compressed
-        // image is selected.
+        // Request code CHOOSE_REQUEST must match the check in onActivityResult. Only a single
+        // compressed image is selected.
         binding.imgCircle.setOnClickListener(v -> {
             //选择图片方式
             PictureSelector.create(this)
@@ -83,7 +83,7 @@ public class UserInfoActivity extends WDActivity<UserInfoViewModel, ActivityUser
                     .minSelectNum(1)
                     .selectionMode(PictureConfig.SINGLE)
                     .compress(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         });
         viewModel.userInfo.observe(this, new Observer<UserInfoEntity>() {
             @Override
@@ -238,7 +238,7 @@ public class UserInfoActivity extends WDActivity<UserInfoViewModel, ActivityUser
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Each selected item is uploaded by its compress path, which depends on the
             // compress(true) setting when the picker was opened.
             List<LocalMedia> mSelect = PictureSelector.obtainMultipleResult(data);
