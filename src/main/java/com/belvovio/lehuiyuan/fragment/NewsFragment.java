@@ -51,7 +51,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
     String Url;
     /**
      * This holds the WebView's pending file-chooser callback until the picker returns under
-     * request code 188; onActivityResult then hands it the selected URIs.
+     * request code CHOOSE_REQUEST; onActivityResult then hands it the selected URIs.
      */
     public ValueCallback<Uri[]> uploadMessage;
     LinearLayout layAll;
@@ -99,7 +99,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
                 Log.e("onShowFileChooser==========", "onShowFileChooser");
                 uploadMessage = filePathCallback;
                 // The gallery allows one to three images, compressed, with selectionMode 2
-                // (multiple); 188 must match the request code checked in onActivityResult.
+                // (multiple); CHOOSE_REQUEST must match the request code checked in onActivityResult.
                 PictureSelector.create(NewsFragment.this)
                         .openGallery(PictureMimeType.ofImage())
                         .imageEngine(GlideEngine.createGlideEngine())
@@ -107,7 +107,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
                         .minSelectNum(1)
                         .selectionMode(PictureConfig.MULTIPLE)
                         .compress(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 // Returning true tells the WebView the callback is now owned here and will be
                 // answered later.
                 return true;
@@ -150,7 +150,7 @@ public class NewsFragment extends WDFragment<WelfareViewModel, FragmentNewsBindi
         // whatever data holds.
         // The pending callback is answered once and then cleared; with none pending (a second
         // result, or the fragment was recreated) the result is dropped.
-        if (requestCode == 188 && uploadMessage != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && uploadMessage != null) {
             Log.e("NewsFragment", "onActivityResult--");
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             Uri[] uris = new Uri[selectList.size()];
