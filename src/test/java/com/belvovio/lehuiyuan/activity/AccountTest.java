@@ -28,6 +28,7 @@ import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
 import com.belvovio.lehuiyuan.utils.PreferencesUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.suke.widget.SwitchButton;
 
@@ -291,7 +292,7 @@ public class AccountTest extends AppTest {
 
         click(info.findViewById(R.id.img_circle));
         ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(188, picker.requestCode);
+        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
         File photo = File.createTempFile("head", ".png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();

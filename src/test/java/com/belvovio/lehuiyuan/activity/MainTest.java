@@ -56,6 +56,7 @@ import com.belvovio.lehuiyuan.fragment.ShopFragment;
 import com.belvovio.lehuiyuan.utils.PreferencesUtils;
 import com.belvovio.lehuiyuan.vm.MainViewModel;
 import com.belvovio.lehuiyuan.vm.TicketViewModel;
+import com.luck.picture.lib.config.PictureConfig;
 
 import org.junit.After;
 import org.junit.Test;
@@ -290,13 +291,13 @@ public class MainTest extends AppTest {
         logIn();
         MainActivity main = launch(MainActivity.class);
         NewsFragment news = (NewsFragment) tab(main, R.id.news_btn);
-        news.onActivityResult(188, Activity.RESULT_CANCELED, null);
+        news.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_CANCELED, null);
         ViewGroup page = news.getView().findViewById(R.id.lay_all);
         WebView web = (WebView) page.getChildAt(page.getChildCount() - 1);
         List<Uri[]> answers = new ArrayList<>();
         shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, null);
-        news.onActivityResult(188, Activity.RESULT_OK, new Intent());
-        news.onActivityResult(188, Activity.RESULT_OK, new Intent());
+        news.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, new Intent());
+        news.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, new Intent());
         assertEquals(1, answers.size());
     }
 

@@ -28,6 +28,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -71,7 +72,7 @@ public class SettingsWebTest extends AppTest {
         Uri[][] chosen = new Uri[1][];
         assertTrue(shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> chosen[0] = uris, null));
         ShadowActivity.IntentForResult picker = shadowOf(web).getNextStartedActivityForResult();
-        assertEquals(188, picker.requestCode);
+        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
         File photo = File.createTempFile("pick", ".jpg");
         LocalMedia media = new LocalMedia();
         media.setCompressPath(photo.getPath());
