@@ -26,6 +26,7 @@ import com.belvovio.lehuiyuan.activity.home.exchange.ExchangeActivity;
 import com.belvovio.lehuiyuan.activity.home.product.ProductDetailActivity;
 import com.belvovio.lehuiyuan.adapter.ShopBannerAdapter;
 import com.belvovio.lehuiyuan.adapter.SubHotelListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDActivity;
 import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
@@ -161,7 +162,7 @@ public class HotelDetailActivity extends WDActivity<HotelDetailViewModel, Activi
             }
             // A page shorter than 10 items is taken as the last one; the size-zero check is
             // already covered by the size-under-10 check.
-            if (productListEntity.getData().size() == 0 || productListEntity.getData().size() < 10) {
+            if (productListEntity.getData().size() == 0 || productListEntity.getData().size() < Constant.pagedata) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();  //没有更多数据
             } else {
                 // Re-enables load-more after a full page, undoing an earlier no-more-data state

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.adapter.HotelListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDFragment;
 import com.belvovio.lehuiyuan.databinding.FragmentHotelBinding;
 import com.belvovio.lehuiyuan.entity.HotelListEntity;
@@ -103,7 +104,7 @@ public class HotelFragment extends WDFragment<HotelFragViewModel, FragmentHotelB
                 // A page with fewer than 10 items is treated as the last one, so load-more is
                 // disabled. A full page of 10 or more turns it back on. The size check repeats the
                 // same test.
-                if(data.getData().size() == 0 || data.getData().size() < 10){
+                if(data.getData().size() == 0 || data.getData().size() < Constant.pagedata){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }else{
                     binding.refreshLayout.setNoMoreData(false);

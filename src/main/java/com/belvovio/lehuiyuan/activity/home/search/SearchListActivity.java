@@ -16,6 +16,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.activity.home.product.ProductDetailActivity;
 import com.belvovio.lehuiyuan.adapter.ProductListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDActivity;
 import com.belvovio.lehuiyuan.databinding.ActivitySearchListBinding;
 import com.belvovio.lehuiyuan.entity.ProductListEntity;
@@ -152,7 +153,7 @@ public class SearchListActivity extends WDActivity<SearchListViewModel, Activity
                     binding.refreshLayout.finishLoadMore();
                 }
                 // fewer than 10 items means the last page was reached
-                if (productListEntity.getData().size() == 0 || productListEntity.getData().size() < 10) {
+                if (productListEntity.getData().size() == 0 || productListEntity.getData().size() < Constant.pagedata) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     // A refresh or new query after the last page has to turn load-more back on,

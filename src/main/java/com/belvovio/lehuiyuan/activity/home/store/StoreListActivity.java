@@ -23,6 +23,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.activity.home.product.ProductDetailActivity;
 import com.belvovio.lehuiyuan.adapter.ProductListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDActivity;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
 import com.belvovio.lehuiyuan.databinding.ActivityStoreListBinding;
@@ -261,7 +262,7 @@ public class StoreListActivity extends WDActivity<StoreListViewModel, ActivitySt
                 // finished.
                 if (entity.getData().size()==0){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
-                }else if (entity.getData().size()<10) {
+                }else if (entity.getData().size()<Constant.pagedata) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 

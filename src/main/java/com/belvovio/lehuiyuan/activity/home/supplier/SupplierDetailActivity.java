@@ -33,6 +33,7 @@ import com.belvovio.lehuiyuan.activity.home.exchange.ExchangeActivity;
 import com.belvovio.lehuiyuan.activity.home.product.ProductDetailActivity;
 import com.belvovio.lehuiyuan.adapter.ProductListAdapter;
 import com.belvovio.lehuiyuan.adapter.ShopBannerAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDActivity;
 import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
@@ -209,7 +210,7 @@ public class SupplierDetailActivity extends WDActivity<SupplierDetailViewModel, 
                     }
                     // Fewer than 10 results is treated as the last page. A full page turns loading
                     // back on, which also undoes an earlier no-more-data state after a refresh.
-                    if (result.getData().size() == 0 || result.getData().size()<10) {
+                    if (result.getData().size() == 0 || result.getData().size()<Constant.pagedata) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }else{
                         binding.refreshLayout.setNoMoreData(false);
