@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.hjq.bar.OnTitleBarListener;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.adapter.HuiJiaWalletListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDActivity;
 import com.belvovio.lehuiyuan.databinding.ActivityHuiJiaWalletBinding;
 import com.belvovio.lehuiyuan.entity.PointListEntity;
@@ -113,7 +114,7 @@ public class HuiJiaWalletActivity extends WDActivity<HuiJiaWalletViewModel, Acti
                 // Fewer than 10 items is taken to mean the last page, so load-more is disabled; a
                 // full page of 10 or more turns it back on. The first check is covered by the
                 // second.
-                if (pointListEntity.getData().size() == 0 || pointListEntity.getData().size() < 10) {
+                if (pointListEntity.getData().size() == 0 || pointListEntity.getData().size() < Constant.pagedata) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData(); // 完成加载并且没有更多数据
                 } else {
                     binding.refreshLayout.setNoMoreData(false);

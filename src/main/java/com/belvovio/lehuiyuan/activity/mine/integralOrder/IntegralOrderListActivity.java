@@ -17,6 +17,7 @@ import com.belvovio.lehuiyuan.activity.cart.pay.IntegralPayActivity;
 import com.belvovio.lehuiyuan.activity.mine.comment.EditCommentActivity;
 import com.belvovio.lehuiyuan.activity.mine.order.OrderDetailActivity;
 import com.belvovio.lehuiyuan.adapter.IntegralOrderListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDActivity;
 import com.belvovio.lehuiyuan.databinding.ActivityIntegralorderListBinding;
 import com.belvovio.lehuiyuan.entity.MyShoppingEntity;
@@ -149,7 +150,7 @@ public class IntegralOrderListActivity extends WDActivity<IntegralOrderListViewM
                 }
                 // Fewer than 10 items is taken to mean the last page and disables load-more; 10 or
                 // more re-enables it.
-                if (shoppingEntity.getData().size() == 0 || shoppingEntity.getData().size() < 10) {
+                if (shoppingEntity.getData().size() == 0 || shoppingEntity.getData().size() < Constant.pagedata) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData(); // 完成加载并且没有更多数据
                 } else {
                     binding.refreshLayout.setNoMoreData(false);

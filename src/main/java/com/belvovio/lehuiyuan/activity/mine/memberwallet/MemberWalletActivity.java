@@ -14,6 +14,7 @@ import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.activity.mine.hjwallet.HuiJiaWalletRechargeActivity;
 import com.belvovio.lehuiyuan.activity.mine.recharge.RechargeActivity;
 import com.belvovio.lehuiyuan.adapter.IntegralListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDActivity;
 import com.belvovio.lehuiyuan.databinding.ActivityMemberWalletBinding;
 import com.belvovio.lehuiyuan.entity.ListIntegralEntity;
@@ -118,7 +119,7 @@ public class MemberWalletActivity extends WDActivity<MemberWalletViewModel, Acti
 
                 // Fewer than 10 rows, 0 included, is taken as the last page, for example 7 rows
                 // ends load-more while exactly 10 keeps it enabled.
-                if (listIntegralEntity.getData().size()==0||listIntegralEntity.getData().size()<10){
+                if (listIntegralEntity.getData().size()==0||listIntegralEntity.getData().size()<Constant.pagedata){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }else {
                     binding.refreshLayout.setNoMoreData(false);

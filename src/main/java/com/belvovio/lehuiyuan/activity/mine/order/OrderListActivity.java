@@ -29,6 +29,7 @@ import com.belvovio.lehuiyuan.activity.cart.pay.PayActivity;
 import com.belvovio.lehuiyuan.activity.home.product.WebActivity;
 import com.belvovio.lehuiyuan.activity.mine.comment.EditCommentActivity;
 import com.belvovio.lehuiyuan.adapter.OrderListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDActivity;
 import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
@@ -176,7 +177,7 @@ public class OrderListActivity extends WDActivity<OrderListViewModel, ActivityOr
                 // A page with fewer than 10 orders is taken as the last one, so load-more is
                 // switched off; a full page of exactly 10 re-enables it, and reaching the end then
                 // costs one extra request that returns nothing.
-                if (shoppingEntity.getData().size() == 0 || shoppingEntity.getData().size() < 10) {
+                if (shoppingEntity.getData().size() == 0 || shoppingEntity.getData().size() < Constant.pagedata) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.setNoMoreData(false);

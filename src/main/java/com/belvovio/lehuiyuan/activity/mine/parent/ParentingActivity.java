@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.hjq.bar.OnTitleBarListener;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.adapter.IntegralListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDActivity;
 import com.belvovio.lehuiyuan.databinding.ActivityParentingBinding;
 import com.belvovio.lehuiyuan.entity.ListIntegralEntity;
@@ -105,7 +106,7 @@ public class ParentingActivity extends WDActivity<ParentingViewModel, ActivityPa
                 }
                 // Fewer than 10 items is taken to mean the last page, e.g. 7 items on page 3 stops
                 // further load-more; the size-zero check is already covered by this.
-                if (response.getData().size() == 0||response.getData().size()<10) {
+                if (response.getData().size() == 0||response.getData().size()<Constant.pagedata) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.OnTitleBarListener;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.adapter.IntegralListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDActivity;
 import com.belvovio.lehuiyuan.databinding.ActivityIntegralListBinding;
 import com.belvovio.lehuiyuan.entity.ListIntegralEntity;
@@ -121,7 +122,7 @@ public class IntegralListActivity extends WDActivity<IntegralListViewModel, Acti
                 // A page with fewer than 10 items is taken as the last one, so load-more is
                 // disabled. A full page of 10 turns it back on. The first size check is already
                 // covered by the second one.
-                if (entity.getData().size()==0||entity.getData().size()<10){
+                if (entity.getData().size()==0||entity.getData().size()<Constant.pagedata){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
 
                 }else{
