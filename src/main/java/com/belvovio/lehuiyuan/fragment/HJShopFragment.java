@@ -267,7 +267,7 @@ public class HJShopFragment extends WDFragment<HJShopViewModel, FragmentHjshopBi
                     // A page with fewer than 10 items is treated as the last one. For example, 7
                     // results disable further loading, and 10 results re-enable it. The first
                     // condition is already covered by the second.
-                    if (entity.getData().size() == 0 || entity.getData().size() < 10) {
+                    if (entity.getData().size() == 0 || entity.getData().size() < Constant.pagedata) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         binding.refreshLayout.setNoMoreData(false);

@@ -15,6 +15,7 @@ import com.belvovio.lehuiyuan.activity.home.product.ProductListActivity;
 import com.belvovio.lehuiyuan.activity.home.supplier.SupplierDetailActivity;
 import com.belvovio.lehuiyuan.adapter.HomeCategoryAdapter;
 import com.belvovio.lehuiyuan.adapter.ProductListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.base.WDFragment;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
@@ -197,7 +198,7 @@ public class JFShopFragment extends WDFragment<JFShopViewModel,FragmentJfshopBin
                     }else {
                         // Fewer than 10 items is taken to mean the last page, which assumes a page
                         // size of 10. A full page of 10 turns load-more back on.
-                        if (productListEntity.getData().size()<10){
+                        if (productListEntity.getData().size()<Constant.pagedata){
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }else {
                             binding.refreshLayout.setNoMoreData(false);

@@ -20,6 +20,7 @@ import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.activity.home.product.ProductDetailActivity;
 import com.belvovio.lehuiyuan.activity.home.supplier.SupplierDetailActivity;
 import com.belvovio.lehuiyuan.adapter.SupplierListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.base.WDFragment;
 import com.belvovio.lehuiyuan.base.http.NetworkManager;
@@ -120,7 +121,7 @@ public class LHYShopFragment extends WDFragment<LHYShopViewModel, FragmentLhysho
                     // Pages hold ten items, so a short page (for example 7 items) means the end is
                     // reached. A full page clears the no-more flag, so loading more works again
                     // after a refresh.
-                    if (supplierListEntity.getData().size()==0||supplierListEntity.getData().size()<10){
+                    if (supplierListEntity.getData().size()==0||supplierListEntity.getData().size()<Constant.pagedata){
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }else {
                         binding.refreshLayout.setNoMoreData(false);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.belvovio.lehuiyuan.R;
 import com.belvovio.lehuiyuan.activity.home.product.ProductDetailActivity;
 import com.belvovio.lehuiyuan.adapter.ProductListAdapter;
+import com.belvovio.lehuiyuan.base.Constant;
 import com.belvovio.lehuiyuan.base.WDApplication;
 import com.belvovio.lehuiyuan.base.WDFragment;
 import com.belvovio.lehuiyuan.databinding.FragmentProductBinding;
@@ -151,7 +152,7 @@ public class ProductFragment extends WDFragment<ProductListFragViewModel, Fragme
                 }
                 // A page of fewer than 10 items is treated as the last one, which assumes the
                 // server uses a page size of 10.
-                if (productListEntity.getData().size() == 0 || productListEntity.getData().size() < 10) {
+                if (productListEntity.getData().size() == 0 || productListEntity.getData().size() < Constant.pagedata) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.setNoMoreData(false);
