@@ -64,8 +64,8 @@ public class OrderDetailActivity extends WDActivity<OrderDetailViewModel, Activi
         binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
-                // Result code 88 with a non-null Intent is the pair MemberWalletActivity's reload
-                // check looks for.
+                // Result code 88 with a non-null Intent is the pair the order lists' reload check
+                // looks for.
                 Intent intent = new Intent();
                 setResult(88, intent);
                 finish();
