@@ -63,11 +63,13 @@ public class GPreviewBuilder {
         root.setBackgroundColor(Color.BLACK);
         ImageView image = new ImageView(activity);
         image.setOnClickListener(v -> dialog.dismiss());
-        root.addView(image, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         TextView number = new TextView(activity);
         number.setTextColor(Color.WHITE);
         number.setText((currentIndex + 1) + "/" + data.size());
-        root.addView(number, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        root.addView(number, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         dialog.setContentView(root);
         ZoomMediaLoader.getInstance().getLoader().displayImage(activity, data.get(currentIndex).getUrl(), image);
         dialog.show();

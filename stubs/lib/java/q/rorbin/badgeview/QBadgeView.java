@@ -30,8 +30,10 @@ public class QBadgeView extends TextView implements Badge {
         ViewGroup.LayoutParams lp = target.getLayoutParams();
         parent.removeView(target);
         FrameLayout container = new FrameLayout(getContext());
-        container.addView(target, new FrameLayout.LayoutParams(-1, -1));
-        container.addView(this, new FrameLayout.LayoutParams(-2, -2));
+        container.addView(target, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        container.addView(this, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT));
         parent.addView(container, index, lp);
         return this;
     }
